@@ -200,11 +200,11 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 	private void doLicense() {
 		final LicenseManager licenseManager = new LicenseManager(new SCLicenseParam());
-		final LicenseWizard wiz = new LicenseWizard(licenseManager);
+		final LicenseWizard wiz = new LicenseWizard(licenseManager, this);
 		// The frame is always on top. Dropping that while the modal wizard is open keeps the
 		// wizard from being covered, and it is restored once the wizard returns.
 		setAlwaysOnTop(false);
-		wiz.showModalDialog(this);
+		wiz.showModalDialog();
 		setAlwaysOnTop(true);
 	}
 

@@ -192,6 +192,13 @@ public class DancersSingleton implements TableModelListener, Deuceable {
   }
 
   /**
+   * @return the hidden file beside the dancers file, which holds the present state
+   */
+  public File getPresentFile() {
+    return presentFile;
+  }
+
+  /**
    * Remove all Linefeeds from the String
    */
   private String streamify(String in) {
@@ -1054,8 +1061,8 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     // The size is taken once, before the matrix is filled. Every weight then uses the same count
     // of remaining females.
     int numf = selectedFemales.size();
-    Matrix<Dancer, Dancer> cachedMatrix;
-    cachedMatrix = new Matrix<Dancer, Dancer>();
+    Matrix<Dancer, Integer> cachedMatrix;
+    cachedMatrix = new Matrix<Dancer, Integer>();
     while (selectedMales.size() > 0) {
       // Males enter the matrix in random order. Each row gets one weight per remaining female.
       Dancer male = selectedMales.remove(random.nextInt(selectedMales.size()));

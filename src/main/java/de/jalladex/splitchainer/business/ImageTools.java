@@ -4,6 +4,7 @@ import de.jalladex.splitchainer.util.ImagePathUtils;
 
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.net.URL;
 
@@ -57,7 +58,7 @@ public class ImageTools {
 	/**
 	 * The output is always size x size, so a non-square image is stretched.
 	 */
-	public static BufferedImage resize(BufferedImage image, int size) {
+	public static BufferedImage resize(Image image, int size) {
 		BufferedImage resized = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
 		resized.getGraphics().drawImage(image, 0, 0, size, size, null);
 		return resized;
