@@ -154,7 +154,9 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		if (null != filename) {
 			actualFile = filename;
 			loadFile(filename);
-			// init is queued even when loading failed, rebuilding from whatever cdData holds.
+			// A file with listening on opens the channel. init is queued even when loading
+			// failed, rebuilding from whatever cdData holds.
+			netWorkInit();
 			laterInit();
 		}
 	}
@@ -238,8 +240,10 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			@Override
 			public void actionPerformed(final ActionEvent arg0) {
 				cdData.listen2Network = network4.isSelected();
-				// Manual rotation is only offered while not listening, matching the early return
-				// in doRotated. Changing listen2Network here does not open or close the channel.
+				// Switching listening on opens the channel, once; switching it off leaves it open
+				// and checkReceive stops reading it. Manual rotation is only offered while not
+				// listening, matching the early return in doRotated.
+				netWorkInit();
 				jMenuItemRotated.setEnabled(!cdData.listen2Network);
 				dialog.setVisible(false);
 			}
@@ -288,6 +292,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				cdData.callerViewBoolean = callerView.isSelected();
 				cdData.squareMode = squareMode.getSelectedIndex();
 				dialog.setVisible(false);
+				// The squares are rebuilt, since their persons depend on the square mode.
+				laterInit();
 			}
 		});
 		builder1.add(ok, cc.xyw(3, 4, 1));
@@ -474,7 +480,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 		final Long id = Long.valueOf(s);
 		for (Dancer d : v) {
-			if (d.getId() == id) {
+			if (d.getId().equals(id)) {
 				return d;
 			}
 		}
@@ -562,8 +568,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 	/**
 	 * Called by the one-second timer on the event thread. It does nothing until netWorkInit has
-	 * opened the selector, so turning listening on in the network dialog after startup has no
-	 * effect by itself.
+	 * opened the selector, which happens when listening is switched on in the network dialog or
+	 * a file with listening on is opened.
 	 */
 	private void checkReceive() {
 		if (!cdData.listen2Network) {
@@ -889,11 +895,11 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	}
 
 	/**
-	 * Opens the channel only when listen2Network is already true. Any failure switches listening
-	 * off, so checkReceive then returns early.
+	 * Opens the channel when listen2Network is true and it is not open yet. Any failure switches
+	 * listening off, so checkReceive then returns early.
 	 */
-	private void netWorkInit() throws Exception {
-		if (!cdData.listen2Network) {
+	private void netWorkInit() {
+		if (!cdData.listen2Network || null != selector) {
 			return;
 		}
 
@@ -922,8 +928,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			// Register the channels, and associate it with a large ByteBuffer
 			dc.register(selector, SelectionKey.OP_READ).attach(ByteBuffer.allocate(100000));
 		} catch (final Exception e) {
-			// Listening is switched off for the rest of the session; the network dialog does not
-			// reopen the channel.
+			// Listening is switched off and the network dialog disabled; only opening a file with
+			// listening on tries again.
 			logger.error("No Network available");
 			cdData.listen2Network = false;
 			networkMenuItem.setEnabled(false);
@@ -956,7 +962,11 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		setSize(new Dimension(131 * cdData.numberOfColumns.intValue() + 20, 60 + 25 * cdData.numberOfRows.intValue()));
 		setLocationRelativeTo(null);
 		setLocale(Locale.ENGLISH);
-		// Both lists are emptied so that indices restart at 0 for the new grid.
+		// Both lists are emptied so that indices restart at 0 for the new grid. The old square
+		// windows are closed.
+		for (final SquareDisplay old : squareDisplayList) {
+			old.dispose();
+		}
 		squareDisplayList.clear();
 		checkBoxes.clear();
 
@@ -1020,6 +1030,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		setAlwaysOnTop(true);
 		contentPane.add(builder1.getPanel(), BorderLayout.CENTER);
 		setContentPane(contentPane);
+		// A rebuild that keeps the window size is laid out here; a new size lays it out anyway.
+		validate();
 		
 		// The timer drives checkReceive. Its command "timer" is the first one actionPerformed
 		// tests.
@@ -1105,33 +1117,15 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	private class TranslatingSquare {
 		private CallerDisplayData callerView;
 
-		// caller view:
+		// caller view with 8 persons:
 		// 0 1 2 3
 		// 4 5 6 7
 		public int mapping(final int index) {
-			// The caller view keeps 0..7 as they are, and the other view swaps the two halves (0
-			// with 4, 1 with 5, 2 with 6, 3 with 7). The mapping is its own inverse, so applying
-			// it twice gives back the index. Indices outside 0..7 give -1.
-			switch (index) {
-				case 0:
-					return callerView.callerViewBoolean.booleanValue() ? 0 : 4;
-				case 1:
-					return callerView.callerViewBoolean.booleanValue() ? 1 : 5;
-				case 2:
-					return callerView.callerViewBoolean.booleanValue() ? 2 : 6;
-				case 3:
-					return callerView.callerViewBoolean.booleanValue() ? 3 : 7;
-				case 4:
-					return callerView.callerViewBoolean.booleanValue() ? 4 : 0;
-				case 5:
-					return callerView.callerViewBoolean.booleanValue() ? 5 : 1;
-				case 6:
-					return callerView.callerViewBoolean.booleanValue() ? 6 : 2;
-				case 7:
-					return callerView.callerViewBoolean.booleanValue() ? 7 : 3;
-				default:
-					return -1;
-			}
+			// The caller view keeps the index as it is, and the other view swaps the two halves of
+			// the square (with 8 persons 0 with 4, 1 with 5 and so on). The mapping is its own
+			// inverse, so applying it twice gives back the index.
+			final int half = callerView.getSquarePersons() / 2;
+			return callerView.callerViewBoolean.booleanValue() ? index : (index + half) % (2 * half);
 		}
 
 		private TranslatingSquare(final CallerDisplayData callerView) {
@@ -1141,8 +1135,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	}
 
 	/**
-	 * A separate always-on-top window for one square. It holds at most 8 persons, so
-	 * getSquareCouples() must not exceed 4.
+	 * A separate always-on-top window for one square, with the persons of the square mode it was
+	 * built for.
 	 */
 	private class SquareDisplay extends JFrame implements MouseActionListener, ComponentListener {
 		private PositionalSquare theSquare;
@@ -1152,29 +1146,35 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		/**
 		 * The first person of couple c is at 2c and the second at 2c + 1.
 		 */
-		private DisplayPerson[] squarePersons = new DisplayPerson[8];
+		private DisplayPerson[] squarePersons = new DisplayPerson[cdData.getSquarePersons()];
 		private TranslatingSquare translatingSquare;
 		private JLabel squareNumberLabel;
 		private int windowHeight;
+		/**
+		 * The rows of person labels: five, and one more for each further couple of a Hexagon.
+		 */
+		private int rows = 5;
 
 		@Override
 		public void componentResized(final ComponentEvent e) {
 			final Dimension dim = e.getComponent().getSize();
 			windowHeight = dim.height;
-			// Font sizes scale with window height around the initial 150 px. At 150 the names are
-			// 20 pt and the number 35 pt; at 400 they are 70 and 85. Integer division rounds
-			// toward zero, and heights below 150 shrink the fonts.
-			int labelFontSize = 20 + (dim.height - 150) / 5;
+			// Font sizes scale with the window height per row, around the initial 150 px of five
+			// rows. With five rows, at 150 the names are 20 pt and the number 35 pt; at 400 they
+			// are 70 and 85. Integer division rounds toward zero, and heights below 150 shrink
+			// the fonts.
+			final int height = dim.height * 5 / rows;
+			int labelFontSize = 20 + (height - 150) / 5;
 			Font font = new Font("Courier", Font.BOLD, labelFontSize);
 			int c = 0;
 			for (CCLabel label : pairs) {
 				label.setFont(font);
 				// The icon grows by a quarter of the extra height, for example 82 at a height of
 				// 400.
-				label.adaptIcon(20 + (dim.height - 150) / 4);
+				label.adaptIcon(20 + (height - 150) / 4);
 			}
 
-			labelFontSize = 35 + (dim.height - 150) / 5;
+			labelFontSize = 35 + (height - 150) / 5;
 			font = new Font("Courier", Font.BOLD, labelFontSize);
 			squareNumberLabel.setFont(font);
 			repaint();
@@ -1196,10 +1196,17 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			final CellConstraints cc = new CellConstraints();
 			// pairs[5] and pairs[4] sit on the top row, pairs[6]/pairs[3] and pairs[7]/pairs[2] at
 			// the sides of the two middle rows, and pairs[0] and pairs[1] on the bottom row. The
-			// square number sits in the centre.
-			final PanelBuilder builder = new PanelBuilder(new FormLayout("fill:20dlu:grow, fill:30dlu:grow, fill:20dlu:grow, p, fill:20dlu:grow, fill:30dlu:grow, fill:20dlu:grow", "5dlu, pref, pref, pref, pref, pref, 10dlu"));
+			// square number sits in the centre. The further couples of a Hexagon get a row each
+			// below; a Bigon uses pairs[0] to pairs[3] only.
+			final int persons = cdData.getSquarePersons();
+			String rowSpec = "5dlu, pref, pref, pref, pref, pref";
+			for (int i = 8; i < persons; i += 2) {
+				rowSpec += ", pref";
+				rows++;
+			}
+			final PanelBuilder builder = new PanelBuilder(new FormLayout("fill:20dlu:grow, fill:30dlu:grow, fill:20dlu:grow, p, fill:20dlu:grow, fill:30dlu:grow, fill:20dlu:grow", rowSpec + ", 10dlu"));
 
-			pairs = new CCLabel[8];
+			pairs = new CCLabel[Math.max(8, persons)];
 			pairs[5] = new CCLabel("One/");
 			pairs[5].setHorizontalAlignment(SwingConstants.RIGHT);
 			pairs[4] = new CCLabel("One+");
@@ -1231,21 +1238,32 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			builder.add(new JLabel(" / "), cc.xy(4, 5));
 			builder.add(pairs[1], cc.xywh(5, 5, 2, 1));
 
+			for (int i = 8; i < persons; i += 2) {
+				pairs[i] = new CCLabel("");
+				pairs[i].setHorizontalAlignment(SwingConstants.RIGHT);
+				pairs[i + 1] = new CCLabel("");
+				builder.add(pairs[i], cc.xywh(2, 2 + i / 2, 2, 1));
+				builder.add(new JLabel(" / "), cc.xy(4, 2 + i / 2));
+				builder.add(pairs[i + 1], cc.xywh(5, 2 + i / 2, 2, 1));
+			}
+
 			squareNumberLabel = new JLabel("-" + squareNumber + "-");
 			squareNumberLabel.setHorizontalAlignment(SwingConstants.CENTER);
 			squareNumberLabel.setVerticalAlignment(SwingConstants.CENTER);
 			squareNumberLabel.setForeground(squareNumberLabel.getForeground().brighter().brighter().brighter());
-			// The listener keeps the square object as it is now, which during construction is
-			// defaultSquare.
-			squareNumberLabel.addMouseListener(new ShowConfigureSquare(this, theSquare));
+			// The listener acts on the square shown when the number is clicked.
+			squareNumberLabel.addMouseListener(new ShowConfigureSquare(this));
 			builder.add(squareNumberLabel, cc.xywh(3, 3, 3, 2));
 
-			int i = 0;
-			for (final JLabel label : pairs) {
-				// The position command is fixed when the panel is built, using the view that is
-				// selected at that moment.
-				label.addMouseListener(new DelegatingMouseListener("p" + translatingSquare.mapping(i++), this));
-				label.setOpaque(true);
+			for (int i = 0; i < pairs.length; i++) {
+				// The position command is the label index; mouseClicked maps it with the view
+				// selected at that moment. Labels beyond the persons of the mode stay empty.
+				if (i < persons) {
+					pairs[i].addMouseListener(new DelegatingMouseListener("p" + i, this));
+				} else {
+					pairs[i].setText("");
+				}
+				pairs[i].setOpaque(true);
 			}
 
 			return builder.getPanel();
@@ -1291,8 +1309,9 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 			pb.add(buildSquarePanel());
 			setContentPane(pb.getPanel());
-			// 600 x 150 is the base height the font formulas in componentResized start from.
-			setSize(new Dimension(600, 150));
+			// 600 x 150 for five rows is the base height the font formulas in componentResized
+			// start from.
+			setSize(new Dimension(600, 150 * rows / 5));
 			addComponentListener(this);
 			setAlwaysOnTop(true);
 		}
@@ -1357,9 +1376,9 @@ public class CallerDisplay extends JFrame implements ActionListener {
 					// handleVectorReceived passes only full squares.
 					final Dancer beau = getBeauDancer((Pair) square.getTheSquare().get(i));
 					final Dancer belle = getBelleDancer((Pair) square.getTheSquare().get(i));
-					square.add(new Pair(beau, belle));
 					squarePersons[2 * i + 0] = new DisplayPerson(beau.getId(), beau.getFullName(), beau.getGender()).build(cdData.getFilename());
 					squarePersons[2 * i + 1] = new DisplayPerson(belle.getId(), belle.getFullName(), belle.getGender()).build(cdData.getFilename());
+					theSquare.add(new DisplayPair(squarePersons[2 * i + 0], squarePersons[2 * i + 1]));
 				}
 			} else {
 				theSquare = defaultSquare;
@@ -1412,12 +1431,10 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 	private class ShowConfigureSquare implements MouseListener {
 		private SquareDisplay owner;
-		private PositionalSquare theSquare;
 
-		private ShowConfigureSquare(final SquareDisplay owner, final PositionalSquare theSquare) {
+		private ShowConfigureSquare(final SquareDisplay owner) {
 			super();
 			this.owner = owner;
-			this.theSquare = theSquare;
 		}
 
 		@Override
@@ -1428,7 +1445,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				return;
 			}
 
-			final ShowConfigureSquareDialog displayPersonDialog = new ShowConfigureSquareDialog(owner, theSquare);
+			final ShowConfigureSquareDialog displayPersonDialog = new ShowConfigureSquareDialog(owner, owner.theSquare);
 			displayPersonDialog.init();
 			displayPersonDialog.setVisible(true);
 
@@ -1462,12 +1479,12 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 		PositionalSquare theSquare;
 		PositionalSquare theSquareTemp;
-		CCLabel[] persons = new CCLabel[] { new CCLabel("1-1"), new CCLabel("1-2"), new CCLabel("2-1"), new CCLabel("2-2"), new CCLabel("3-1"), new CCLabel("3-2"), new CCLabel("4-1"), new CCLabel("4-2") };
+		CCLabel[] persons = new CCLabel[cdData.getSquarePersons()];
 		/**
 		 * transformer[i] is the index in theSquareTemp of the person shown in row i. It starts as
 		 * the identity and is only ever changed by swaps, so it stays a permutation.
 		 */
-		int[] transformer = new int[] { 0, 1, 2, 3, 4, 5, 6, 7 };
+		int[] transformer = new int[cdData.getSquarePersons()];
 
 		private ShowConfigureSquareDialog(final SquareDisplay owner, final PositionalSquare theSquare) {
 			super(owner, getResource("ConfigureSquare.title"), true);
@@ -1475,6 +1492,10 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			this.theSquare = theSquare;
 			theSquareTemp = new PositionalSquare(this.theSquare.getSquareNumber(), cdData.getSquareCouples());
 			theSquareTemp.copy(this.theSquare);
+			for (int i = 0; i < persons.length; i++) {
+				persons[i] = new CCLabel((i / 2 + 1) + "-" + (i % 2 + 1));
+				transformer[i] = i;
+			}
 		}
 
 		private DisplayPerson transform(final int nr) {
@@ -1503,14 +1524,16 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			final CellConstraints cc = new CellConstraints();
 			final Font font = new Font("Courier", Font.BOLD, 14);
 
+			String rows = "4dlu";
+			for (int i = 0; i < cdData.getSquareCouples(); i++) {
+				rows += ", pref, 1dlu, pref, 4dlu";
+			}
 			final PanelBuilder builderCenter = new PanelBuilder(new FormLayout(
-					"4dlu, fill:100dlu:grow, 2dlu, fill:pref, 2dlu, fill:pref, 2dlu, fill:pref, 4dlu", 
-					"4dlu, pref, 1dlu, pref, 4dlu, pref, 1dlu, pref, 4dlu, pref, 1dlu, pref, 4dlu, pref, 1dlu, pref, 4dlu"));
+					"4dlu, fill:100dlu:grow, 2dlu, fill:pref, 2dlu, fill:pref, 2dlu, fill:pref, 4dlu", rows));
 			for (int i = 0; i < cdData.getSquarePersons(); i++) {
 				persons[i].setFont(font);
 				persons[i].setOpaque(true);
-				// Person i sits in layout row 2i + 2, so 8 persons use rows 2 to 16 of the 17
-				// declared.
+				// Person i sits in layout row 2i + 2; each couple takes four of the rows declared.
 				builderCenter.add(persons[i], cc.xy(2, 2 * i + 2));
 			}
 			for (int i = 0; i < cdData.getSquareCouples(); i++) {
@@ -1538,9 +1561,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 						@Override
 						public void actionPerformed(final ActionEvent e) {
 							final int id = Integer.parseInt(e.getActionCommand().substring(1));
-							// Moves couple id up one slot, wrapping 0 to 3. The wrap assumes four
-							// couples.
-							final int idNew = id - 1 < 0 ? id - 1 + 4 : id - 1;
+							// Moves couple id up one slot, wrapping 0 to the last couple.
+							final int idNew = id - 1 < 0 ? id - 1 + cdData.getSquareCouples() : id - 1;
 							for (int z = 0; z < 2; z++) {
 								final int tmp = transformer[2 * idNew + z];
 								transformer[2 * idNew + z] = transformer[2 * id + z];
@@ -1555,8 +1577,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 						@Override
 						public void actionPerformed(final ActionEvent e) {
 							final int id = Integer.parseInt(e.getActionCommand().substring(1));
-							// Moves couple id down one slot, wrapping 3 to 0.
-							final int idNew = id + 1 > 3 ? id + 1 - 4 : id + 1;
+							// Moves couple id down one slot, wrapping the last couple to 0.
+							final int idNew = id + 1 > cdData.getSquareCouples() - 1 ? id + 1 - cdData.getSquareCouples() : id + 1;
 							for (int z = 0; z < 2; z++) {
 								final int tmp = transformer[2 * idNew + z];
 								transformer[2 * idNew + z] = transformer[2 * id + z];

@@ -280,11 +280,13 @@ public class DisplayPersonDialog extends JDialog implements ActionListener {
 		PanelBuilder panelBuilder = new PanelBuilder(new FormLayout(
 				"fill:pref, 5dlu, fill:pref:grow, 5dlu", lines));
 
-		// The search list holds every file ending in .xml, in any letter case, under pathToData,
-		// each loaded into its own DisplayPerson.
+		// The search list holds every file ending in .xml, in any letter case, in the folder of
+		// the stored persons, each loaded into its own DisplayPerson.
 		if (!cdData.listen2Network) {
 			List<DisplayPerson> data = new ArrayList<DisplayPerson>();
-			File folder = new File(cdData.pathToData);
+			File folder = new File(cdData.getPathToData());
+			// A file saved under a new name has no folder of persons yet.
+			folder.mkdirs();
 			File[] listOfFiles = folder.listFiles(new FilenameFilter() {
 				@Override
 				public boolean accept(final File dir, final String name) {

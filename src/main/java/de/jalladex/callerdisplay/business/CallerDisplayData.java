@@ -101,7 +101,7 @@ public class CallerDisplayData {
 		/*
 		 * Alle persistierten Daten holen
 		 */
-		final File adir = new File(pathToData);
+		final File adir = new File(getPathToData());
 		String[] files = adir.list(new FilenameFilter() {
 
 		    @Override
@@ -143,6 +143,14 @@ public class CallerDisplayData {
 		return result;
 	}
 	
+	/**
+	 * The folder of the stored persons: data/<file name>/ while a file is open, where
+	 * DisplayPerson stores them, else pathToData.
+	 */
+	public String getPathToData() {
+		return getFilename().length() > 0 ? "data/" + getFilename() + "/" : pathToData;
+	}
+
 	public int getSquareCouples() {
 		return ( squareMode + 1)* 2;
 	}

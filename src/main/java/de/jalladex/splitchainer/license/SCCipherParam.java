@@ -7,6 +7,9 @@ import de.schlichtherle.license.CipherParam;
  */
 public class SCCipherParam implements CipherParam {
     public String getKeyPwd() {
-        return "<key-password>";
+        // The product's own key password is not part of this project. This one only meets the
+        // library's password policy (six or more letters and digits), so that a licence manager
+        // can be created; without the key stores no licence can be installed or verified.
+        return "keyPassword1";
     }
 }
