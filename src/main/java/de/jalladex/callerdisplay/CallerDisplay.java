@@ -1309,8 +1309,11 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 			pb.add(buildSquarePanel());
 			setContentPane(pb.getPanel());
-			// 600 x 150 for five rows is the base height the font formulas in componentResized
-			// start from.
+			// pack lays the labels out already, so that a person with a symbol, which
+			// DisplayPerson.doDisplay scales to the label height, can be shown while the window is
+			// hidden. 600 x 150 for five rows is the base height the font formulas in
+			// componentResized start from.
+			pack();
 			setSize(new Dimension(600, 150 * rows / 5));
 			addComponentListener(this);
 			setAlwaysOnTop(true);

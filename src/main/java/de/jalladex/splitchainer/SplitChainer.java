@@ -3,13 +3,27 @@ package de.jalladex.splitchainer;
 import com.thoughtworks.xstream.XStream;
 
 import de.jalladex.license.LicenseChecker;
+import de.jalladex.splitchainer.business.ComponentFactory;
+import de.jalladex.splitchainer.business.Constants;
 import de.jalladex.splitchainer.business.Dancer;
 import de.jalladex.splitchainer.business.DancersSingleton;
 import de.jalladex.splitchainer.business.DataContainer;
+import de.jalladex.splitchainer.business.Definition;
+import de.jalladex.splitchainer.business.Definitions;
 import de.jalladex.splitchainer.business.IdSingleton;
+import de.jalladex.splitchainer.business.Level;
+import de.jalladex.splitchainer.business.PreferLevel;
+import de.jalladex.splitchainer.business.events.RotationEvent;
 import de.jalladex.splitchainer.gui.ListDancersDialog;
+import de.jalladex.splitchainer.gui.RotateDialog;
+import de.jalladex.splitchainer.interfaces.AfterDeuceListener;
 import de.jalladex.splitchainer.license.SCLicenseParam;
 
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -19,14 +33,29 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.text.MessageFormat;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.TreeMap;
+import java.util.Vector;
 
+import javax.swing.BoxLayout;
+import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,17 +63,32 @@ import org.slf4j.LoggerFactory;
 /**
  * The main window of SplitChainer. Its settings live in the preferences node of this package.
  */
-public class SplitChainer extends JFrame implements ActionListener {
+public class SplitChainer extends JFrame implements ActionListener, AfterDeuceListener {
 	private final Logger logger = LoggerFactory.getLogger(SplitChainer.class);
 	private ResourceBundle resources = ResourceBundle.getBundle(SplitChainer.class.getName());
 	private DataContainer dataContainer;
 	private DancersSingleton dancers;
+	/** the scanned or typed code */
+	private final JTextField scanner = ComponentFactory.hexadecimalInputField();
+	/** what the last scan did */
+	private final JLabel status = new JLabel(" ");
+	/** a label per overview dancer */
+	private final JPanel overview = new JPanel();
+	/** the squares of the last round */
+	private final JPanel round = new JPanel();
+	/** a call definition for the level of the last round */
+	private final JEditorPane definition = new JEditorPane("text/html", "");
+	/** the level and prefer flag of the rounds, as RotateDialog last returned them */
+	private Level level;
+	private boolean prefer = false;
 
 	public SplitChainer() {
 		setTitle("SplitChainer");
 		dataContainer = new DataContainer(this);
 		// The first call creates the singleton, so the command scancodes of the settings apply.
 		dancers = DancersSingleton.getInstance(dataContainer);
+		dancers.setAfterDeuceListener(this);
+		level = dataContainer.defaultLevelAtStartup;
 
 		final JMenuBar menuBar = new JMenuBar();
 		final JMenu mFile = new JMenu(resources.getString("Menu.file.text"));
@@ -55,6 +99,26 @@ public class SplitChainer extends JFrame implements ActionListener {
 		addMenuItem(mDancers, "Menu.dancers.list.text", "list");
 		menuBar.add(mDancers);
 		setJMenuBar(menuBar);
+
+		scanner.addActionListener(this);
+		final JPanel north = new JPanel(new GridLayout(2, 1));
+		north.add(scanner);
+		north.add(status);
+		overview.setLayout(new GridLayout(0, dataContainer.overviewMaxColumns));
+		round.setLayout(new BoxLayout(round, BoxLayout.Y_AXIS));
+		round.setBackground(dataContainer.dancerPanelBackgroundColor);
+		definition.setEditable(false);
+		definition.setBackground(dataContainer.definitionHighlightColor);
+		final JScrollPane definitionPane = new JScrollPane(definition);
+		definitionPane.setPreferredSize(new Dimension(800, 150));
+		final JPanel content = new JPanel(new BorderLayout());
+		content.add(north, BorderLayout.NORTH);
+		final JPanel center = new JPanel(new GridLayout(1, 2));
+		center.add(new JScrollPane(overview));
+		center.add(new JScrollPane(round));
+		content.add(center, BorderLayout.CENTER);
+		content.add(definitionPane, BorderLayout.SOUTH);
+		setContentPane(content);
 
 		setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		addWindowListener(new WindowAdapter() {
@@ -102,6 +166,142 @@ public class SplitChainer extends JFrame implements ActionListener {
 		}
 		dancers.adjustDancerNames();
 		logger.info("Loaded {} dancers from {}", dancers.getDancers().size(), file.getAbsolutePath());
+		refreshOverview();
+	}
+
+	/**
+	 * Shows a label per overview dancer, coloured by its state, as far as the overview has room.
+	 */
+	private void refreshOverview() {
+		if (!LicenseChecker.licensedFunctions.isOverviewLicensed()) {
+			return;
+		}
+		overview.removeAll();
+		final List<Dancer> shown = dancers.getOverviewDancers();
+		for (int i = 0; i < shown.size() && i < dataContainer.overviewMaxColumns * dataContainer.overviewMaxRows; i++) {
+			overview.add(shown.get(i).createOverviewLabel(dataContainer.dancerBackgroundColor1,
+					dataContainer.dancerOutAndSameLevelForegroundColor1, dataContainer.popupColor, this, true));
+		}
+		overview.revalidate();
+		overview.repaint();
+	}
+
+	/**
+	 * Hands a scanned code to DancersSingleton.handleScanner and shows what it did. The rotate
+	 * commands start a round, rotateOther after asking for the prefer flag and the level.
+	 */
+	private void scan(final String code) {
+		final String result = dancers.handleScanner(code, true);
+		status.setText(result);
+		if ("++rotateOther".equals(result)) {
+			final PreferLevel choice = new RotateDialog(this, this, new PreferLevel(prefer, true, level)).getResult();
+			if (choice != null) {
+				prefer = choice.isPrefer();
+				level = choice.getLevel();
+				rotate();
+			}
+		}
+		if ("++rotateSame".equals(result)) {
+			rotate();
+		}
+		refreshOverview();
+	}
+
+	private void rotate() {
+		dancers.rotate(level, dataContainer.preferDancersOut, prefer, dataContainer.couples, dataContainer.autoSplit);
+	}
+
+	/**
+	 * Shows the round: each square with its dancers, then those out and off; sends it to
+	 * CallerDisplay and shows a call definition for its level.
+	 */
+	@Override
+	public void deuceComplete(final Level level, final Integer statusId) {
+		final Map<Integer, List<Dancer>> squares = new TreeMap<Integer, List<Dancer>>();
+		final List<Dancer> out = new Vector<Dancer>();
+		final List<Dancer> off = new Vector<Dancer>();
+		for (final Dancer d : dancers.getDisplayList()) {
+			if ("OUT".equals(d.getSquareNumberOrOUT())) {
+				out.add(d);
+			} else if ("OFF".equals(d.getSquareNumberOrOUT())) {
+				off.add(d);
+			} else {
+				squares.computeIfAbsent(Integer.valueOf(d.getSquareNumberOrOUT()), k -> new Vector<Dancer>()).add(d);
+			}
+		}
+		round.removeAll();
+		addRoundRow(MessageFormat.format(resources.getString("Round.title"), statusId, level), new Vector<Dancer>());
+		final Vector<Dancer> dancing = new Vector<Dancer>();
+		for (final Map.Entry<Integer, List<Dancer>> square : squares.entrySet()) {
+			addRoundRow(MessageFormat.format(resources.getString("Round.square"), square.getKey()), square.getValue());
+			dancing.addAll(square.getValue());
+		}
+		addRoundRow(resources.getString("Round.out"), out);
+		addRoundRow(resources.getString("Round.off"), off);
+		round.revalidate();
+		round.repaint();
+
+		sendRound(dancing, new RotationEvent(dancers.getTotalDeuces(), level));
+
+		if (dataContainer.displayDefinitions) {
+			final Definition d = new Definitions().getDefinition(level);
+			definition.setText("<html><b>" + d.getName() + "</b> (" + d.getLevel() + ")<br>" + d.getStartingFormation() + " "
+					+ d.getTiming() + "<br>" + d.getDefinition() + "<br>" + d.getStyling() + "<br>" + d.getEndingFormation()
+					+ "<br>" + d.getComment() + "</html>");
+			definition.setCaretPosition(0);
+		}
+	}
+
+	private void addRoundRow(final String title, final List<Dancer> list) {
+		final JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		row.setBackground(dataContainer.dancerPanelBackgroundColor);
+		final JLabel label = new JLabel(title);
+		label.setForeground(Color.WHITE);
+		row.add(label);
+		for (final Dancer d : list) {
+			row.add(d.createPresentLabel(true));
+		}
+		round.add(row);
+	}
+
+	/**
+	 * Sends the dancers of a round to CallerDisplay, then the rotation event. The dancers go as
+	 * copies that carry their partner's id as text in joinedWith, without their histories, which
+	 * CallerDisplay does not read.
+	 */
+	private void sendRound(final Vector<Dancer> dancing, final RotationEvent event) {
+		final XStream xs = new XStream();
+		xs.processAnnotations(Dancer.class);
+		xs.omitField(Dancer.class, "history");
+		xs.omitField(Dancer.class, "partnerHistory");
+		xs.omitField(Dancer.class, "squareHistory");
+		@SuppressWarnings("unchecked")
+		final Vector<Dancer> copies = (Vector<Dancer>) xs.fromXML(xs.toXML(dancing));
+		for (int i = 0; i < copies.size(); i++) {
+			copies.get(i).setJoinedWith(dancing.get(i).getPartner().getId().toString());
+		}
+		send(xs.toXML(copies));
+		send(xs.toXML(event));
+	}
+
+	/**
+	 * Sends one UDP datagram to each broadcast address.
+	 */
+	private void send(final String xml) {
+		final byte[] bytes = xml.getBytes();
+		try (DatagramSocket socket = new DatagramSocket()) {
+			socket.setBroadcast(true);
+			for (final String address : new LinkedHashSet<String>(Arrays.asList(Constants.UDP_BROADCAST_ADDRESS_0,
+					Constants.UDP_BROADCAST_ADDRESS_1))) {
+				try {
+					socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(address), Constants.UPD_SERVER_PORT));
+				} catch (final IOException e) {
+					logger.warn("Cannot send to {}: {}", address, e.getMessage());
+				}
+			}
+		} catch (final IOException e) {
+			logger.error("Exception", e);
+		}
 	}
 
 	private void doOpen() {
@@ -135,6 +335,16 @@ public class SplitChainer extends JFrame implements ActionListener {
 		}
 		if ("list".equals(com)) {
 			new ListDancersDialog(this).popup();
+			refreshOverview();
+		}
+		// Enter in the scanner field, or a left click on an overview label, which hands over the
+		// dancer's shortcut.
+		if (e.getSource() == scanner) {
+			scan(scanner.getText());
+			scanner.setText("");
+		}
+		if (e.getSource() instanceof JLabel) {
+			scan(com);
 		}
 	}
 

@@ -4,20 +4,29 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.jalladex.license.LicenseChecker;
 import de.jalladex.splitchainer.business.Dancer;
 import de.jalladex.splitchainer.business.DancersSingleton;
 import de.jalladex.splitchainer.business.Gender;
 import de.jalladex.splitchainer.business.Level;
+import de.jalladex.splitchainer.license.SCLicenseParam;
 
 import java.io.File;
 import java.nio.file.Path;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 public class SplitChainerTest {
 	@TempDir
 	Path dir;
+
+	@BeforeAll
+	static void licence() throws Exception {
+		// as main does before the window
+		LicenseChecker.checkLicense(new SCLicenseParam());
+	}
 
 	static Dancer dancer(String name, Gender gender, String shortCut) {
 		Dancer d = new Dancer();

@@ -1288,7 +1288,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
                 }
                 d.setPartnerId(null);
               }
-              if (join1Dancer.getPartner() != null) {
+              if (join1Dancer.getPartnerId() != null) {
                 Dancer p = findDancer(join1Dancer.getPartnerId());
                 if (p != null) {
                   p.setPartnerId(null);
@@ -1313,13 +1313,13 @@ public class DancersSingleton implements TableModelListener, Deuceable {
           commandCode = DEFAULT;
           break;
         case SPLIT:
-          if (d.getPartner() == null) {
+          // The joined partner is found by partnerId, as JOIN2 set it.
+          Dancer joined = findDancer(d.getPartnerId());
+          if (joined == null) {
             result = getResource("Split.notJoined", d.getDisplayName());
           } else {
-            result = getResource("Dancer.splitted", d.getDisplayName(), d.getPartner().getDisplayName());
-            d.getPartner().setPartner(null);
-            d.getPartner().setPartnerId(null);
-            d.setPartner(null);
+            result = getResource("Dancer.splitted", d.getDisplayName(), joined.getDisplayName());
+            joined.setPartnerId(null);
             d.setPartnerId(null);
           }
           saveActual();
