@@ -2,6 +2,9 @@ package de.jalladex.splitchainer;
 
 import com.thoughtworks.xstream.XStream;
 
+import com.itextpdf.text.DocumentException;
+
+import de.jalladex.barcode.BarCode;
 import de.jalladex.license.LicenseChecker;
 import de.jalladex.splitchainer.business.ComponentFactory;
 import de.jalladex.splitchainer.business.Constants;
@@ -12,8 +15,11 @@ import de.jalladex.splitchainer.business.Definition;
 import de.jalladex.splitchainer.business.Definitions;
 import de.jalladex.splitchainer.business.IdSingleton;
 import de.jalladex.splitchainer.business.Level;
+import de.jalladex.splitchainer.business.LicensedFunctions;
 import de.jalladex.splitchainer.business.PreferLevel;
 import de.jalladex.splitchainer.business.events.RotationEvent;
+import de.jalladex.splitchainer.gui.JDiagram;
+import de.jalladex.splitchainer.gui.JHistogram;
 import de.jalladex.splitchainer.gui.ListDancersDialog;
 import de.jalladex.splitchainer.gui.RotateDialog;
 import de.jalladex.splitchainer.interfaces.AfterDeuceListener;
@@ -46,6 +52,8 @@ import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.swing.BoxLayout;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -53,6 +61,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -92,11 +101,18 @@ public class SplitChainer extends JFrame implements ActionListener, AfterDeuceLi
 
 		final JMenuBar menuBar = new JMenuBar();
 		final JMenu mFile = new JMenu(resources.getString("Menu.file.text"));
+		final LicensedFunctions licensed = LicenseChecker.licensedFunctions;
 		addMenuItem(mFile, "Menu.file.open.text", "open");
+		if (licensed.isBarcodeLicensed()) {
+			addMenuItem(mFile, "Menu.file.barcodes.text", "barcodes");
+		}
 		addMenuItem(mFile, "Menu.file.exit.text", "exit");
 		menuBar.add(mFile);
 		final JMenu mDancers = new JMenu(resources.getString("Menu.dancers.text"));
 		addMenuItem(mDancers, "Menu.dancers.list.text", "list");
+		if (licensed.isHistogramLicensed() || licensed.isDiagramLicensed()) {
+			addMenuItem(mDancers, "Menu.dancers.statistics.text", "statistics");
+		}
 		menuBar.add(mDancers);
 		setJMenuBar(menuBar);
 
@@ -316,6 +332,54 @@ public class SplitChainer extends JFrame implements ActionListener, AfterDeuceLi
 	}
 
 	/**
+	 * Shows the squares a chosen dancer danced in, as a histogram and as a diagram over the
+	 * rounds, each where it is licensed.
+	 */
+	private void doStatistics() {
+		final JComboBox dancerBox = new JComboBox();
+		dancers.fillAllDancerNames(dancerBox);
+		// The first entry of the box is empty; the others follow the dancers' order.
+		if (JOptionPane.showConfirmDialog(this, dancerBox, resources.getString("Statistics.choose"),
+				JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION || dancerBox.getSelectedIndex() < 1) {
+			return;
+		}
+		final Dancer d = dancers.getDancers().get(dancerBox.getSelectedIndex() - 1);
+		final JPanel panels = new JPanel(new GridLayout(0, 1));
+		if (LicenseChecker.licensedFunctions.isHistogramLicensed()) {
+			panels.add(new JHistogram(d.getDisplayName(), d.getSquareHistory()));
+		}
+		if (LicenseChecker.licensedFunctions.isDiagramLicensed()) {
+			panels.add(new JDiagram(d.getDisplayName(), d.getSquareHistory()));
+		}
+		final JDialog dialog = new JDialog(this, d.getDisplayName(), true);
+		dialog.setContentPane(panels);
+		dialog.setSize(400, 500);
+		dialog.setLocationRelativeTo(this);
+		dialog.setVisible(true);
+	}
+
+	/**
+	 * Writes an A4 sheet of scan labels for the pages asked for, numbered as DancerDialog
+	 * prefills the shortcuts, so that a printed label scans as a shortcut.
+	 */
+	private void doBarcodes() {
+		final String pages = JOptionPane.showInputDialog(this, resources.getString("Barcodes.pages"), "1");
+		final JFileChooser fileChooser = new JFileChooser();
+		if (pages == null || fileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
+			return;
+		}
+		final String file = fileChooser.getSelectedFile().getPath();
+		try {
+			// BarCode's own A4 margins and gaps, with four labels of 120 x 50 in a row
+			new BarCode().createA4(30, 30, 120, 50, 20, 18, Integer.parseInt(pages.trim()), file, "", "%06d");
+			status.setText(MessageFormat.format(resources.getString("Barcodes.written"), file));
+		} catch (final DocumentException | IOException | NumberFormatException e) {
+			logger.error("Exception", e);
+			status.setText(e.toString());
+		}
+	}
+
+	/**
 	 * Saves the dancers, their state and the settings, then ends the program.
 	 */
 	private void exit() {
@@ -332,6 +396,12 @@ public class SplitChainer extends JFrame implements ActionListener, AfterDeuceLi
 		}
 		if ("exit".equals(com)) {
 			exit();
+		}
+		if ("statistics".equals(com)) {
+			doStatistics();
+		}
+		if ("barcodes".equals(com)) {
+			doBarcodes();
 		}
 		if ("list".equals(com)) {
 			new ListDancersDialog(this).popup();
