@@ -18,12 +18,12 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import de.jalladex.splitchainer.business.Dancer;
 import de.jalladex.splitchainer.business.DancersSingleton;
+import de.jalladex.splitchainer.gui.ChartsTest;
 import de.jalladex.splitchainer.gui.JDiagram;
 import de.jalladex.splitchainer.gui.JHistogram;
 
 import java.awt.Window;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,12 +46,6 @@ public class StatisticsAndBarcodesTest {
 		SplitChainer.main(new String[] { DancersFile.write(new File("stats.xml"), "Anna Beau", "Bert Belle", "Carl Beau",
 				"Dora Belle", "Emil Beau", "Frida Belle", "Gust Beau", "Hanna Belle", "Ingo Beau", "Jana Belle").getPath() });
 		sc = window(SplitChainer.class, Window::isShowing);
-	}
-
-	static Object field(Object o, String name) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 
 	@Test
@@ -79,9 +73,9 @@ public class StatisticsAndBarcodesTest {
 		for (String square : carl.getSquareHistory()) {
 			expected.merge(square, 1, Integer::sum);
 		}
-		assertEquals(expected, field(histogram, "histogram"));
+		assertEquals(expected, ChartsTest.field(histogram, "histogram"));
 		JDiagram diagram = onEdt(() -> find(statistics, JDiagram.class));
-		assertEquals(carl.getSquareHistory(), field(diagram, "history"));
+		assertEquals(carl.getSquareHistory(), ChartsTest.field(diagram, "history"));
 		run(() -> statistics.setVisible(false));
 	}
 

@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
 public class ChartsTest {
-	static Object field(Object o, String name) throws Exception {
+	public static Object field(Object o, String name) throws Exception {
 		Field f = o.getClass().getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(o);
