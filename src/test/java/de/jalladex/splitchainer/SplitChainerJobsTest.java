@@ -82,6 +82,14 @@ public class SplitChainerJobsTest {
 		return status.getText();
 	}
 
+	/** Scans later, as the dialog a command opens blocks the scan. */
+	static void scanLater(String code) {
+		SwingUtilities.invokeLater(() -> {
+			scanner.setText(code);
+			scanner.postActionEvent();
+		});
+	}
+
 	static JPanel view(int index) {
 		return (JPanel) all(sc.getContentPane(), JViewport.class).get(index).getView();
 	}
@@ -188,19 +196,13 @@ public class SplitChainerJobsTest {
 	@Test
 	@Order(5)
 	public void rotateOtherAsksForTheLevelAndKeepsIt() throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			scanner.setText("999998");
-			scanner.postActionEvent();
-		});
+		scanLater("999998");
 		var d = dialog("Next round");
 		run(() -> button(d, "Cancel").doClick());
 		waitFor(() -> !d.isShowing());
 		assertEquals("Round 1, Mainstream", onEdt(() -> texts(view(1)).get(0)));
 
-		SwingUtilities.invokeLater(() -> {
-			scanner.setText("999998");
-			scanner.postActionEvent();
-		});
+		scanLater("999998");
 		var d2 = dialog("Next round");
 		run(() -> {
 			find(d2, JComboBox.class).setSelectedItem(Level.BASIC);
