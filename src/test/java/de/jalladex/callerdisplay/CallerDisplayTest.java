@@ -21,18 +21,22 @@ import de.jalladex.splitchainer.business.Constants;
 import de.jalladex.splitchainer.business.Dancer;
 import de.jalladex.splitchainer.business.DisplayPerson;
 import de.jalladex.splitchainer.business.Gender;
+import de.jalladex.splitchainer.business.ImageTools;
 import de.jalladex.splitchainer.business.Level;
 import de.jalladex.splitchainer.business.events.RotationEvent;
 
 import java.awt.Frame;
+import java.awt.Image;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.management.ManagementFactory;
 import java.lang.reflect.Field;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -134,6 +138,18 @@ public class CallerDisplayTest {
 		return d;
 	}
 
+	/** The pixels of a symbol drawn as doDisplay draws it, which reaches the image's native data. */
+	static String pixels(Image image) {
+		return Arrays.toString(ImageTools.resize(image, 15).getRGB(0, 0, 15, 15, null, 0, 15));
+	}
+
+	/** Loads a stored person and prints its name and the pixels of its symbol. */
+	public static void main(String[] args) {
+		DisplayPerson person = new DisplayPerson();
+		person.load(new File(args[0]));
+		System.out.print(person.getPersonName() + " " + pixels(person.getImageOne()));
+	}
+
 	@Test
 	@Order(1)
 	public void floorSetupRebuildsTheGridOfSquares() throws Exception {
@@ -206,19 +222,23 @@ public class CallerDisplayTest {
 			fields.get(0).setText("Anna");
 			fields.get(1).setText("Caller");
 			button(d, "Name").setSelected(true);
-			button(d, "Description").setSelected(false);
+			button(d, "Description").setSelected(true);
 			button(d, "Symbols").setSelected(true);
 			all(d, JToggleButton.class).stream().filter(b -> b.getClass() == JToggleButton.class).findFirst().get()
 					.setSelected(true);
 			button(d, "OK").doClick();
 		});
-		waitFor(() -> "Anna".equals(label.getText()) && label.getIcon() != null);
+		waitFor(() -> "Anna Caller".equals(label.getText()) && label.getIcon() != null);
 		File[] stored = new File("data/personData").listFiles((dir, name) -> name.matches("\\d+\\.xml"));
 		assertEquals(1, stored.length);
-		DisplayPerson restored = new DisplayPerson();
-		restored.load(stored[0]);
-		assertEquals("Anna", restored.getPersonName());
-		assertEquals(15, ((BufferedImage) restored.getImageOne()).getWidth());
+		// read back in a second JVM, where no native state of this one is left to point at
+		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java"));
+		command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());
+		command.addAll(List.of("-cp", System.getProperty("java.class.path"), CallerDisplayTest.class.getName(), stored[0].getPath()));
+		Process reader = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+		String read = new String(reader.getInputStream().readAllBytes(), "UTF-8");
+		assertEquals(0, reader.waitFor());
+		assertEquals("Anna " + pixels(d.getDisplayPerson().getImageOne()), read);
 
 		CCLabel other = onEdt(() -> all(square, CCLabel.class).get(7));
 		clickLabel(other);

@@ -2,6 +2,7 @@ package de.jalladex.splitchainer.business;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamConverter;
 import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 import de.jalladex.callerdisplay.swingcc.CCLabel;
@@ -55,10 +56,13 @@ public class DisplayPerson {
 	 * types are used.
 	 */
 	@XStreamAlias("imageOne")
+	@XStreamConverter(ImageConverter.class)
 	private Image imageOne;
 	@XStreamAlias("imageTwo")
+	@XStreamConverter(ImageConverter.class)
 	private Image imageTwo;
 	@XStreamAlias("imageThr")
+	@XStreamConverter(ImageConverter.class)
 	private Image imageThr;
 	@XStreamOmitField
 	private static Logger logger = LoggerFactory.getLogger(DisplayPerson.class);
@@ -308,7 +312,7 @@ public class DisplayPerson {
 					ImageTools.setBackground(ImageTools.resize((BufferedImage)imageOne, label.getSize().height - 2), background)
 					);
 		}
-		if (displayType.equals(DisplayTypeEnum.DISPLAY_DESCRIPTION_SYMBOLS)) {
+		if (displayType.equals(DisplayTypeEnum.DISPLAY_DESCRIPTION_SYMBOLS) || displayType.equals(DisplayTypeEnum.DISPLAY_NAME_DESCRIPTION_SYMBOLS)) {
 			label.setBufferedImage(
 					ImageTools.setBackground(ImageTools.resize((BufferedImage)imageOne, label.getSize().height - 2), background)
 					);
