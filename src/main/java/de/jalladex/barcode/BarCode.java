@@ -62,7 +62,7 @@ public class BarCode {
         createPage(PageSize.LETTER, top, left,  width, height, horiz, vert, count, file, prefix,  format);
     }
     public void createLetterLandscape(float top, float left, float width, float height, float horiz, float vert, int count, String file, String prefix, String format) throws DocumentException, IOException {
-        createPage(PageSize.LETTER_LANDSCAPE, top, left,  width, height, horiz, vert, count, file, prefix,  format);
+        createPage(PageSize.LETTER.rotate(), top, left,  width, height, horiz, vert, count, file, prefix,  format);
     }
 
     /**

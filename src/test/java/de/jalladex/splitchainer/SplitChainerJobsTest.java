@@ -2,6 +2,7 @@ package de.jalladex.splitchainer;
 
 import static de.jalladex.Gui.all;
 import static de.jalladex.Gui.button;
+import static de.jalladex.Gui.clickLater;
 import static de.jalladex.Gui.dialog;
 import static de.jalladex.Gui.find;
 import static de.jalladex.Gui.onEdt;
@@ -18,6 +19,7 @@ import com.thoughtworks.xstream.XStream;
 import de.jalladex.splitchainer.business.Constants;
 import de.jalladex.splitchainer.business.Dancer;
 import de.jalladex.splitchainer.business.DancersSingleton;
+import de.jalladex.splitchainer.business.Gender;
 import de.jalladex.splitchainer.business.Level;
 import de.jalladex.splitchainer.business.events.RotationEvent;
 import de.jalladex.splitchainer.gui.DancerDialog;
@@ -30,15 +32,20 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JViewport;
 import javax.swing.SwingUtilities;
@@ -51,7 +58,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * SplitChainer as its main starts it: the scanner, the overview, the rounds with their definition
- * and what they send to CallerDisplay. The tests build on each other in the order given.
+ * and what they send to CallerDisplay, and the list of dancers. The tests build on each other in
+ * the order given.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class SplitChainerJobsTest {
@@ -212,5 +220,50 @@ public class SplitChainerJobsTest {
 		assertEquals("++rotateSame", scan("999999"));
 		assertEquals("Round 3, Basic", onEdt(() -> texts(view(1)).get(0)));
 		assertTrue(onEdt(() -> all(sc.getContentPane(), JScrollPane.class).size()) >= 3);
+	}
+
+	@Test
+	@Order(6)
+	public void theListAddsADancerWithItsFieldsAndDeletesItOnConfirmation() throws Exception {
+		clickLater(sc.getRootPane(), "List");
+		JDialog list = dialog("Dancers");
+		clickLater(list, "New");
+		DancerDialog d = window(DancerDialog.class, Window::isShowing);
+		run(() -> {
+			List<JTextField> fields = all(d.getContentPane(), JTextField.class);
+			fields.get(0).setText("Zora");
+			fields.get(1).setText("Zett");
+			fields.get(2).setText("Zclub");
+			fields.get(3).setText("000042");
+			all(d.getContentPane(), JComboBox.class).get(0).setSelectedItem(Gender.Belle);
+			all(d.getContentPane(), JComboBox.class).get(1).setSelectedItem(Level.PLUS);
+			all(d.getContentPane(), JRadioButton.class).get(1).setSelected(true);
+			button(d, "OK").doClick();
+		});
+		JTable table = onEdt(() -> find(list, JTable.class));
+		int row = waitFor(() -> {
+			for (int r = 0; r < table.getRowCount(); r++) {
+				if ("Zora".equals(table.getValueAt(r, 1))) {
+					return r;
+				}
+			}
+			return null;
+		});
+		assertEquals(List.of("Zett", "Zclub", Level.PLUS, Gender.Belle, "", "000042", true, true),
+				onEdt(() -> IntStream.range(2, 10).mapToObj(c -> table.getValueAt(row, c)).collect(Collectors.toList())));
+		String saved = Files.readAllLines(new File("jobs.xml").toPath(), StandardCharsets.ISO_8859_1).stream()
+				.filter(l -> l.contains("<name>Zora</name>")).findFirst().get();
+		for (String field : new String[] { "<surName>Zett</surName>", "<clubName>Zclub</clubName>", "<level>PLUS</level>",
+				"<gender>Belle</gender>", "<shortCut>000042</shortCut>", "<classmember>true</classmember>" }) {
+			assertTrue(saved.contains(field), saved);
+		}
+
+		run(() -> table.setRowSelectionInterval(row, row));
+		clickLater(list, "Delete");
+		JDialog confirm = dialog("Delete dancer");
+		run(() -> button(confirm, "Delete").doClick());
+		waitFor(() -> dancers.findDancer("Zora") == null);
+		assertFalse(new String(Files.readAllBytes(new File("jobs.xml").toPath()), StandardCharsets.ISO_8859_1).contains("Zora"));
+		run(() -> button(list, "OK").doClick());
 	}
 }

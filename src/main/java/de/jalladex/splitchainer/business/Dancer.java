@@ -480,7 +480,7 @@ public class Dancer implements Deuceable, Comparable<Dancer>, MouseListener {
     lastGender = actualGender;
     // only fix dancer become fix gender.
     if (!Gender.BeauAndBelle.equals(getWishedGender()))
-      actualGender = getGender();
+      actualGender = getWishedGender();
     else
       actualGender = null;
 

@@ -253,6 +253,7 @@ public class DancerDialog extends JDialog implements ActionListener, FocusListen
                 actualDancer.setId(IdSingleton.getInstance().nextVal());
             }
             actualDancer.setAlwaysVisible(alwaysVisible.isSelected());
+            actualDancer.setClassmember(classmember.isSelected());
 
             if (neu) {
                 DancersSingleton.getInstance().add(actualDancer);

@@ -132,6 +132,19 @@ public class RulesTest {
 	}
 
 	@Test
+	public void aGenderChangedAfterARoundIsDancedInTheNextRound() {
+		present("Anna Beau", "Bert Belle", "Carl Beau", "Dora Belle", "Emil Beau", "Frida Belle", "Gust Beau", "Hanna Belle");
+		dancers.rotate(Level.MAINSTREAM, true, false, 4, false);
+		dancers.handleScanner("999996", true);
+		assertEquals("Anna dances Belle", dancers.handleScanner("1", true));
+		dancers.handleScanner("999997", true);
+		dancers.handleScanner("2", true);
+		dancers.rotate(Level.MAINSTREAM, true, false, 4, false);
+		assertEquals(Gender.Belle, d("Anna").getGender());
+		assertEquals(Gender.Beau, d("Bert").getGender());
+	}
+
+	@Test
 	public void gendersFitAndMatch() {
 		assertFalse(Gender.Beau.fits(Gender.Beau));
 		assertFalse(Gender.Belle.fits(Gender.Belle));
