@@ -523,6 +523,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		// is full, so squares are built in order 1, 2, 3. Dancers of square 3 are skipped until
 		// squares 1 and 2 are full, which is why the walk is repeated once per display. If square
 		// k never fills, no square above k is shown, and the square still in progress is dropped.
+		// Once every display holds a square, further squares are not shown.
 		for (int s = 0; s < checkBoxes.size(); s++) {
 			for (final Dancer d : v) {
 				if (!duplicateChecker.contains(d.getId())) {
@@ -534,7 +535,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 						// A dancer without a linked partner is never seated. The pair is added
 						// once, from whichever partner is met first, and both ids go into
 						// duplicateChecker so the partner does not add it again.
-						if ((thisSquareNumber == squareNumber + 1) && (d.getPartner() != null)) {
+						if ((thisSquareNumber == squareNumber + 1) && (d.getPartner() != null) && squareNumber < squareDisplayList.size()) {
 							square.add(new Pair(d, d.getPartner()));
 							duplicateChecker.add(d.getId());
 							duplicateChecker.add(d.getPartner().getId());
@@ -626,7 +627,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				xs.processAnnotations(Dancer.class);
 
 				// Aus dem ByteBuffer wird wieder das XML lesbar
-				final String xml = new String(buffer.array());
+				final String xml = new String(buffer.array(), 0, buffer.position());
 				final Object o = xs.fromXML(xml);
 
 				// Decoded objects of any other type are ignored.

@@ -14,6 +14,7 @@ import de.jalladex.splitchainer.business.DisplayTypeEnum;
 import de.jalladex.splitchainer.business.ImageTools;
 import de.jalladex.splitchainer.gui.PatternFactory;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
@@ -67,13 +68,15 @@ public class DisplayPersonDialog extends JDialog implements ActionListener {
 		String actionCmd = event.getActionCommand();
 
 		if ("colorPicker".equals(actionCmd)) {
-			colorPicker.setBackground(JColorChooser.showDialog(this,
-					"Choose Color", colorPicker.getBackground()));
+			// A cancelled chooser returns null and keeps the colour.
+			Color color = JColorChooser.showDialog(this,
+					"Choose Color", colorPicker.getBackground());
+			colorPicker.setBackground(color != null ? color : colorPicker.getBackground());
 		}
 
-		if ("comboBox".equals(actionCmd)) {
+		if ("comboBox".equals(actionCmd) && searchDatabaseComboBox.getSelectedItem() instanceof DisplayPerson) {
 			// Choosing an entry replaces the edited person with the one loaded from its file, and
-			// the form is refilled from it.
+			// the form is refilled from it. Typed text that matches no entry, or none, changes nothing.
 			displayPerson = (DisplayPerson) searchDatabaseComboBox
 					.getSelectedItem();
 			showPerson();

@@ -25,6 +25,7 @@ import de.jalladex.splitchainer.business.ImageTools;
 import de.jalladex.splitchainer.business.Level;
 import de.jalladex.splitchainer.business.events.RotationEvent;
 
+import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Window;
@@ -43,6 +44,7 @@ import java.util.Set;
 import java.util.Vector;
 import java.util.stream.Collectors;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -226,9 +228,16 @@ public class CallerDisplayTest {
 			button(d, "Symbols").setSelected(true);
 			all(d, JToggleButton.class).stream().filter(b -> b.getClass() == JToggleButton.class).findFirst().get()
 					.setSelected(true);
-			button(d, "OK").doClick();
 		});
+		// a cancelled colour chooser keeps the colour
+		JButton picker = onEdt(() -> find(d, JButton.class, b -> "colorPicker".equals(b.getActionCommand())));
+		run(() -> picker.setBackground(Color.RED));
+		SwingUtilities.invokeLater(picker::doClick);
+		JDialog chooser = dialog("Choose Color");
+		run(() -> button(chooser, "Cancel").doClick());
+		run(() -> button(d, "OK").doClick());
 		waitFor(() -> "Anna Caller".equals(label.getText()) && label.getIcon() != null);
+		assertEquals(Color.RED, d.getDisplayPerson().getBackground());
 		File[] stored = new File("data/personData").listFiles((dir, name) -> name.matches("\\d+\\.xml"));
 		assertEquals(1, stored.length);
 		// read back in a second JVM, where no native state of this one is left to point at
@@ -248,6 +257,9 @@ public class CallerDisplayTest {
 		JTextField name = onEdt(() -> find(search.getContentPane(), JTextField.class,
 				f -> SwingUtilities.getAncestorOfClass(JComboBox.class, f) == null));
 		run(() -> combo.setSelectedItem(combo.getModel().getElementAt(0)));
+		assertEquals("Anna", name.getText());
+		// clearing the search text keeps the person
+		run(() -> combo.setSelectedItem(null));
 		assertEquals("Anna", name.getText());
 		run(() -> button(search, "Clear").doClick());
 		assertEquals("", name.getText());
@@ -277,6 +289,16 @@ public class CallerDisplayTest {
 		tick(1, true);
 		List<String> shown = texts(square(1));
 		assertTrue(shown.containsAll(List.of("Beau0 S", "Belle0 S", "Beau3 S", "Belle3 S")), shown.toString());
+		// four full squares on three displays: the displays take the first three
+		Vector<Dancer> floor = new Vector<Dancer>();
+		for (int i = 0; i < 32; i += 2) {
+			floor.add(dancer(500 + i, "B" + i, Gender.Beau, "" + (i / 8 + 1), 501 + i));
+			floor.add(dancer(501 + i, "G" + i, Gender.Belle, "" + (i / 8 + 1), 500 + i));
+		}
+		send(floor);
+		waitFor(() -> checkBoxes().stream().allMatch(JCheckBox::isEnabled));
+		send(round);
+		waitFor(() -> !checkBoxes().get(1).isEnabled());
 
 		send(new RotationEvent(3, Level.PLUS));
 		Field field = CallerDisplay.class.getDeclaredField("rotationEvent");

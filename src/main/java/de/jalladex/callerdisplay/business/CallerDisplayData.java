@@ -52,6 +52,9 @@ public class CallerDisplayData {
 		CallerDisplayData callerDisplayData = null;
 		XStream xstream = new XStream(); 
 		xstream.processAnnotations(CallerDisplayData.class);
+		// Only XStream's default allow-list of plain types and this class are read.
+		XStream.setupDefaultSecurity(xstream);
+		xstream.allowTypes(new Class[] { CallerDisplayData.class });
 
 		FileInputStream fis = new FileInputStream(file);
 		InputStreamReader isr = new InputStreamReader(fis,"ISO-8859-1");
@@ -132,7 +135,7 @@ public class CallerDisplayData {
 	public String getFilename() {
 		String result = "";
 		if (pathOfFile != null && pathOfFile.length() != 0) {
-			int idx = pathOfFile.lastIndexOf("/");
+			int idx = Math.max(pathOfFile.lastIndexOf("/"), pathOfFile.lastIndexOf("\\"));
 			String name = pathOfFile.substring(idx + 1);
 			int extIdx = name.lastIndexOf(".");
 			if (extIdx < 0) {
