@@ -246,8 +246,11 @@ public class Dancer implements Deuceable, Comparable<Dancer>, MouseListener {
     setForegroundColor(jlabel);
     jlabel.addMouseListener(this);
     this.actionListener = actionListener;
-    if (classmember != null && classmember)
-      presentColor.brighter().brighter();
+    if (classmember != null && classmember) {
+      // Class members are shown present in a brighter colour.
+      this.presentColor = presentColor.brighter().brighter();
+      setForegroundColor(jlabel);
+    }
 
     return jlabel;
   }

@@ -270,7 +270,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
         fileOutputStream.write(xs.toXML(getInstance().getPresentDancers()).getBytes());
         fileOutputStream.close();
       } catch (IOException e) {
-        logger.error("When writing presentFile");
+        logger.error("When writing presentFile", e);
       }
     }
   }
@@ -355,8 +355,8 @@ public class DancersSingleton implements TableModelListener, Deuceable {
    * @return true, if the shortcut is already in use
    */
   public boolean isShortCutUsed(String scanName, Dancer forThis) {
-    // As in isNameUsed, a reserved scancode is reported as not in use without searching.
-    if (!checkReserved(scanName)) { return false; }
+    // A reserved scancode is reported as in use without searching, since scanning it runs its command.
+    if (!checkReserved(scanName)) { return true; }
     Long id = -1l;
     if (forThis != null) {
       id = forThis.getId();
@@ -824,7 +824,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     // none qualifies, the pick is a roulette draw over the weights, where each dancer gets the
     // range [acc, acc + weight). With weights 1, 3 and 2 the ranges are [0,1), [1,4) and [4,6),
     // and a target of 4.5 picks the third dancer.
-    Random random = new Random(System.currentTimeMillis());
+    Random random = new Random();
     Dancer winner = getPriviligedDancer(listOfDancers, random);
     if (winner == null) {
       Double acc = 0.0;
@@ -865,7 +865,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
    */
   private Pair deuce(List<Pair> pairs) {
     Random random = new Random();
-    random.setSeed(System.currentTimeMillis());
+    random.setSeed(System.nanoTime());
     // pairs must not be empty, because nextInt(0) throws IllegalArgumentException.
     return pairs.remove(random.nextInt(pairs.size()));
   }
@@ -1676,7 +1676,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
         if (colRow != modelRow && partner.getWishedGender().fits(d.getWishedGender())) {
           CBItem item = new CBItem(d);
           comboBox.addItem(item);
-          if (d.equals(value)) {
+          if (d.getId().equals(partner.getPartnerId())) {
             comboBox.setSelectedItem(item);
           }
         }

@@ -34,8 +34,8 @@ public class ImagePathUtils {
 			logger.trace("converted {}" , text );
 		}
 		// Decoding turns escapes such as %20 back into characters, so directories with spaces
-		// resolve.
-		File	retFile = new File(URLDecoder.decode(text,"UTF-8"));
+		// resolve. A plus sign is kept, since URL paths do not encode spaces as plus.
+		File	retFile = new File(URLDecoder.decode(text.replace("+", "%2B"),"UTF-8"));
 		if (logger.isTraceEnabled()){
 			logger.trace("converted {} {}" , text , retFile);
 		}

@@ -81,7 +81,8 @@ public class Matrix<U, V extends Integer >{
 	}
 
 	/**
-	 * Assign each row key the column key and value shifted by <code>shift</code> positions.
+	 * Assign each row key the column key shifted by <code>shift</code> positions, with the value
+	 * the row holds for that column.
 	 * @param horizontals the row keys
 	 * @param verticals the column keys
 	 * @param vals the values belonging to the column keys
@@ -96,7 +97,7 @@ public class Matrix<U, V extends Integer >{
 		for ( int index = 0; index < horizontals.size(); index++){
 			int horIndex = (index + shift) % horizontals.size(); 
 			SortedKeyValue<U, V> column = new SortedKeyValue<U, V>();
-			column.add(verticals.get(horIndex), vals.get(horIndex));
+			column.add(verticals.get(horIndex), data.get(horizontals.get(index)).getValue(verticals.get(horIndex)));
 			combination.put(horizontals.get(index), column);
 		}
 		return combination;
@@ -109,8 +110,8 @@ public class Matrix<U, V extends Integer >{
 		// Build help lists from the row keys and the first row
 		Vector<U> verticals = new Vector<U>();
 		// Requires a non-empty matrix, since iterator().next() throws on an empty one. The columns
-		// and values come only from the first row in HashMap order, in descending value order. The
-		// other rows' values are never scored.
+		// come from the first row in HashMap order, in descending value order; each shift is scored
+		// with the values the rows hold for their shifted columns.
 		for ( Object index : data.keySet() ){
 			verticals.add((U) index);
 		}

@@ -187,6 +187,17 @@ public class RulesTest {
 		assertEquals(List.of("f1"), m.getMaximized("m1"));
 		assertEquals(List.of("f3"), m.getMaximized("m2"));
 		assertEquals(List.of("f2"), m.getMaximized("m3"));
+		// collapse scores each shift with the rows' own values, so the one shift holding m2-f3 wins
+		for (int i = 0; i < 20; i++) {
+			Matrix<String, Integer> c = new Matrix<String, Integer>();
+			for (String row : List.of("m1", "m2", "m3")) {
+				for (String column : List.of("f1", "f2", "f3")) {
+					c.add(row, column, row.equals("m2") && column.equals("f3") ? 100 : 0);
+				}
+			}
+			c.collapse();
+			assertEquals(List.of("f3"), c.getMaximized("m2"));
+		}
 	}
 
 	@Test
