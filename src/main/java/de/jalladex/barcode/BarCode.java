@@ -99,9 +99,9 @@ public class BarCode {
                 image.scaleAbsoluteHeight(height);
                 image.scaleAbsoluteWidth(width);
 
-                // A label is only placed if its bottom stays above vert. Otherwise c is not
-                // incremented, so the skipped number appears on the next page.
-                if (y - image.getScaledHeight() > vert) {
+                // A label is only placed if its bottom stays above the bottom margin top. Otherwise
+                // c is not incremented, so the skipped number appears on the next page.
+                if (y - image.getScaledHeight() > top) {
                     image.setAbsolutePosition(x, y - image.getScaledHeight());
                     document.add(image);
                     c++;
