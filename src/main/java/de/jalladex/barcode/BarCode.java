@@ -99,7 +99,7 @@ public class BarCode {
                 image.scaleAbsoluteHeight(height);
                 image.scaleAbsoluteWidth(width);
 
-                // A label is only placed if its bottom stays above the bottom margin top. Otherwise
+                // A label is only placed if its bottom stays above top, the bottom margin. Otherwise
                 // c is not incremented, so the skipped number appears on the next page.
                 if (y - image.getScaledHeight() > top) {
                     image.setAbsolutePosition(x, y - image.getScaledHeight());

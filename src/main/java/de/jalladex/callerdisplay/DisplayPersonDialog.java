@@ -71,7 +71,9 @@ public class DisplayPersonDialog extends JDialog implements ActionListener {
 			// A cancelled chooser returns null and keeps the colour.
 			Color color = JColorChooser.showDialog(this,
 					"Choose Color", colorPicker.getBackground());
-			colorPicker.setBackground(color != null ? color : colorPicker.getBackground());
+			if (color != null) {
+				colorPicker.setBackground(color);
+			}
 		}
 
 		if ("comboBox".equals(actionCmd) && searchDatabaseComboBox.getSelectedItem() instanceof DisplayPerson) {

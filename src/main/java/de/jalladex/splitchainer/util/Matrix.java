@@ -85,13 +85,12 @@ public class Matrix<U, V extends Integer >{
 	 * the row holds for that column.
 	 * @param horizontals the row keys
 	 * @param verticals the column keys
-	 * @param vals the values belonging to the column keys
 	 * @param shift the shift
 	 * @return the combination
 	 */
-	private HashMap<U, SortedKeyValue<U, V>> combine(Vector<U> horizontals, Vector<U> verticals, Vector<V> vals, Integer shift) {
-		// Cyclic shift. With 3 keys and shift 1, row 0 takes the column and value at position 1,
-		// row 1 at 2, and row 2 at 0. verticals and vals need at least as many entries as
+	private HashMap<U, SortedKeyValue<U, V>> combine(Vector<U> horizontals, Vector<U> verticals, Integer shift) {
+		// Cyclic shift. With 3 keys and shift 1, row 0 takes the column at position 1 with its own
+		// value for it, row 1 at 2, and row 2 at 0. verticals needs at least as many entries as
 		// horizontals.
 		HashMap<U, SortedKeyValue<U, V>> combination = cloneMap();
 		for ( int index = 0; index < horizontals.size(); index++){
@@ -119,17 +118,13 @@ public class Matrix<U, V extends Integer >{
 		for ( Object index : data.get(data.keySet().iterator().next()).keys ){
 			horizontals.add((U) index);
 		}
-		Vector<V> vals = new Vector<V>();
-		for ( Integer val : data.get(data.keySet().iterator().next()).vals ){
-			vals.add((V) val);
-		}
 		// Only checked when assertions are enabled.
 		assert (verticals.size() == horizontals.size()); // we need an NxN Matrix
 		List<HashMap<U, SortedKeyValue<U, V>>> best = new Vector<HashMap<U,SortedKeyValue<U,V>>>();
 		// Starting at MIN_VALUE means the first score always becomes the maximum.
 		Integer maxScore = Integer.MIN_VALUE; // we do not have a value yet.
 		for (int startSlot = 0; startSlot < verticals.size(); startSlot++){
-			HashMap<U, SortedKeyValue<U,V>> combination = combine(verticals, horizontals, vals, startSlot);
+			HashMap<U, SortedKeyValue<U,V>> combination = combine(verticals, horizontals, startSlot);
 			Integer score = testFunction( combination );
 			// The tie check must stay before the greater check. Otherwise a new maximum would be
 			// added a second time right after maxScore is raised.
