@@ -211,13 +211,13 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	}
 
 	private void doSetupNetwork() {
-		final JRadioButton network4, airplane;
-		network4 = new JRadioButton();
+		final JRadioButton network, airplane;
+		network = new JRadioButton();
 		airplane = new JRadioButton();
 		final ButtonGroup bg = new ButtonGroup();
-		bg.add(network4);
+		bg.add(network);
 		bg.add(airplane);
-		network4.setSelected(cdData.listen2Network);
+		network.setSelected(cdData.listen2Network);
 		airplane.setSelected(!cdData.listen2Network);
 		final CellConstraints cc = new CellConstraints();
 
@@ -228,7 +228,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		final PanelBuilder builder2 = new PanelBuilder(layout);
 		builder2.add(new JLabel(getResource("NetworkSetup.hint.text")), cc.xyw(1, 1, 3));
 		builder2.add(new JLabel(getResource("NetworkSetup.network.on.text")), cc.xy(1, 3));
-		builder2.add(network4, cc.xy(3, 3));
+		builder2.add(network, cc.xy(3, 3));
 		builder2.add(new JLabel(getResource("NetworkSetup.network.off.text")), cc.xy(1, 5));
 		builder2.add(airplane, cc.xy(3, 5));
 
@@ -239,7 +239,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		ok.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent arg0) {
-				cdData.listen2Network = network4.isSelected();
+				cdData.listen2Network = network.isSelected();
 				// Switching listening on opens the channel, once; switching it off leaves it open
 				// and checkReceive stops reading it. Manual rotation is only offered while not
 				// listening, matching the early return in doRotated.
@@ -344,22 +344,22 @@ public class CallerDisplay extends JFrame implements ActionListener {
 
 		// Columns and rows are limited to 1 to 10. A stored value outside that range makes
 		// SpinnerNumberModel throw IllegalArgumentException before the dialog opens.
-		final SpinnerNumberModel modelSpinner1 = new SpinnerNumberModel(cdData.numberOfColumns.intValue(), 1, 10, 1);
-		final SpinnerNumberModel modelSpinner2 = new SpinnerNumberModel(cdData.numberOfRows.intValue(), 1, 10, 1);
+		final SpinnerNumberModel columnsModel = new SpinnerNumberModel(cdData.numberOfColumns.intValue(), 1, 10, 1);
+		final SpinnerNumberModel rowsModel = new SpinnerNumberModel(cdData.numberOfRows.intValue(), 1, 10, 1);
 
 		builder2.add(new JLabel(getResource("FloorSetup.hint.text")), cc.xyw(1, 1, 3));
 		builder2.add(new JLabel(getResource("FloorSetup.columns.text")), cc.xy(1, 3));
-		builder2.add(new JSpinner(modelSpinner1), cc.xy(3, 3));
+		builder2.add(new JSpinner(columnsModel), cc.xy(3, 3));
 		builder2.add(new JLabel(getResource("FloorSetup.rows.text")), cc.xy(1, 5));
-		builder2.add(new JSpinner(modelSpinner2), cc.xy(3, 5));
+		builder2.add(new JSpinner(rowsModel), cc.xy(3, 5));
 		final PanelBuilder builder1 = new PanelBuilder(new FormLayout("4dlu, 20dlu:grow, pref, 20dlu:grow, 4dlu", "4dlu, pref, 8dlu, pref, 4dlu"));
 		builder1.add(builder2.getPanel(), cc.xyw(2, 2, 3));
 		final JButton ok = new JButton("OK");
 		ok.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent arg0) {
-				cdData.numberOfColumns = modelSpinner1.getNumber().intValue();
-				cdData.numberOfRows = modelSpinner2.getNumber().intValue();
+				cdData.numberOfColumns = columnsModel.getNumber().intValue();
+				cdData.numberOfRows = rowsModel.getNumber().intValue();
 				dialog.setVisible(false);
 				laterInit();
 			}
@@ -666,7 +666,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	 * Returns sentinel when the text is not a number. A missing key still throws
 	 * MissingResourceException.
 	 */
-	private Integer getResourceInt(final String msgkey, @SuppressWarnings("unused") final Integer sentinel) {
+	private Integer getResourceInt(final String msgkey, final Integer sentinel) {
 		try {
 			return Integer.valueOf(resources.getString(msgkey));
 		} catch (final NumberFormatException e) {
@@ -914,10 +914,10 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				// Binds to UDP_BROADCAST_ADDRESS_1 first and retries on UDP_BROADCAST_ADDRESS_0
 				// with the same port. If the retry also fails, the outer catch handles it.
 				final java.net.InetAddress addr = java.net.InetAddress.getByName(Constants.UDP_BROADCAST_ADDRESS_1);
-				dc.socket().bind(new java.net.InetSocketAddress(addr, Constants.UPD_SERVER_PORT));
+				dc.socket().bind(new java.net.InetSocketAddress(addr, Constants.UDP_SERVER_PORT));
 			} catch (final Exception e) {
 				final java.net.InetAddress addr = java.net.InetAddress.getByName(Constants.UDP_BROADCAST_ADDRESS_0);
-				dc.socket().bind(new java.net.InetSocketAddress(addr, Constants.UPD_SERVER_PORT));
+				dc.socket().bind(new java.net.InetSocketAddress(addr, Constants.UDP_SERVER_PORT));
 			}
 
 			// Set the new channel to be non-blocking
@@ -1116,7 +1116,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 	 * Maps a display slot to a squarePersons index.
 	 */
 	private class TranslatingSquare {
-		private CallerDisplayData callerView;
+		private CallerDisplayData callerDisplayData;
 
 		// caller view with 8 persons:
 		// 0 1 2 3
@@ -1125,13 +1125,13 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			// The caller view keeps the index as it is, and the other view swaps the two halves of
 			// the square (with 8 persons 0 with 4, 1 with 5 and so on). The mapping is its own
 			// inverse, so applying it twice gives back the index.
-			final int half = callerView.getSquarePersons() / 2;
-			return callerView.callerViewBoolean.booleanValue() ? index : (index + half) % (2 * half);
+			final int half = callerDisplayData.getSquarePersons() / 2;
+			return callerDisplayData.callerViewBoolean.booleanValue() ? index : (index + half) % (2 * half);
 		}
 
-		private TranslatingSquare(final CallerDisplayData callerView) {
+		private TranslatingSquare(final CallerDisplayData callerDisplayData) {
 			super();
-			this.callerView = callerView;
+			this.callerDisplayData = callerDisplayData;
 		}
 	}
 
@@ -1167,7 +1167,6 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			final int height = dim.height * 5 / rows;
 			int labelFontSize = 20 + (height - 150) / 5;
 			Font font = new Font("Courier", Font.BOLD, labelFontSize);
-			int c = 0;
 			for (CCLabel label : pairs) {
 				label.setFont(font);
 				// The icon grows by a quarter of the extra height, for example 82 at a height of
@@ -1287,10 +1286,10 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			showSquare();
 		}
 
-		public SquareDisplay(final int squareNumber, final CallerDisplayData callerView) {
-			defaultSquare = new PositionalSquare(squareNumber, callerView.getSquareCouples());
+		public SquareDisplay(final int squareNumber, final CallerDisplayData callerDisplayData) {
+			defaultSquare = new PositionalSquare(squareNumber, callerDisplayData.getSquareCouples());
 			
-			for (int i = 0; i < callerView.getSquareCouples(); i++) {
+			for (int i = 0; i < callerDisplayData.getSquareCouples(); i++) {
 				defaultSquare.add(new DisplayPair(
 						new DisplayPerson(Long.valueOf(-(2 * i + 0) - cdData.getSquarePersons() * squareNumber), "" + (i + 1) + "-/", Gender.Beau)
 								.build(cdData.getFilename()),
@@ -1300,7 +1299,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 			}
 			theSquare = defaultSquare;
 
-			translatingSquare = new TranslatingSquare(callerView);
+			translatingSquare = new TranslatingSquare(callerDisplayData);
 			this.squareNumber = squareNumber;
 
 			setTitle("Square " + squareNumber);
@@ -1327,10 +1326,7 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		 */
 		private void showSquare() {
 			if (null != translatingSquare) {
-				final Integer squareNumber = Integer.valueOf(this.squareNumber);
-				if (null != squareNumber) {
-					setTitle("Square " + squareNumber);
-				}
+				setTitle("Square " + squareNumber);
 				for (int i = 0; i < cdData.getSquareCouples(); i++) {
 					squarePersons[2 * i + 0] = theSquare.getPair(i).getPersonOne();
 					squarePersons[2 * i + 1] = theSquare.getPair(i).getPersonTwo();
@@ -1378,8 +1374,8 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				for (int i = 0; i < cdData.getSquareCouples(); i++) {
 					// Expects the received square to hold at least getSquareCouples() pairs.
 					// handleVectorReceived passes only full squares.
-					final Dancer beau = getBeauDancer((Pair) square.getTheSquare().get(i));
-					final Dancer belle = getBelleDancer((Pair) square.getTheSquare().get(i));
+					final Dancer beau = getBeauDancer(square.getTheSquare().get(i));
+					final Dancer belle = getBelleDancer(square.getTheSquare().get(i));
 					squarePersons[2 * i + 0] = new DisplayPerson(beau.getId(), beau.getFullName(), beau.getGender()).build(cdData.getFilename());
 					squarePersons[2 * i + 1] = new DisplayPerson(belle.getId(), belle.getFullName(), belle.getGender()).build(cdData.getFilename());
 					theSquare.add(new DisplayPair(squarePersons[2 * i + 0], squarePersons[2 * i + 1]));
@@ -1449,9 +1445,9 @@ public class CallerDisplay extends JFrame implements ActionListener {
 				return;
 			}
 
-			final ShowConfigureSquareDialog displayPersonDialog = new ShowConfigureSquareDialog(owner, owner.theSquare);
-			displayPersonDialog.init();
-			displayPersonDialog.setVisible(true);
+			final ShowConfigureSquareDialog configureSquareDialog = new ShowConfigureSquareDialog(owner, owner.theSquare);
+			configureSquareDialog.init();
+			configureSquareDialog.setVisible(true);
 
 			// Repaints after the modal dialog closes, whether it closed with OK or Cancel.
 			owner.showSquare();
@@ -1503,14 +1499,14 @@ public class CallerDisplay extends JFrame implements ActionListener {
 		}
 
 		private DisplayPerson transform(final int nr) {
-			final int v = transformer[nr];
-			// Index v picks couple v / 2 and partner v % 2; for example, 5 gives couple 2, second
-			// person.
-			final int v1 = v / 2;
-			final int v2 = v % 2;
-			final DisplayPair pair = theSquareTemp.getPair(v1);
+			final int index = transformer[nr];
+			// The index picks couple index / 2 and partner index % 2; for example, 5 gives couple
+			// 2, second person.
+			final int couple = index / 2;
+			final int partner = index % 2;
+			final DisplayPair pair = theSquareTemp.getPair(couple);
 
-			return v2 == 0 ? pair.getPersonOne() : pair.getPersonTwo();
+			return partner == 0 ? pair.getPersonOne() : pair.getPersonTwo();
 		}
 
 		private void doPaint() {

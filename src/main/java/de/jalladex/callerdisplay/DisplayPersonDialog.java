@@ -2,6 +2,7 @@ package de.jalladex.callerdisplay;
 
 import ca.odell.glazedlists.BasicEventList;
 import ca.odell.glazedlists.EventList;
+import ca.odell.glazedlists.matchers.TextMatcherEditor;
 import ca.odell.glazedlists.swing.AutoCompleteSupport;
 import ca.odell.glazedlists.swing.DefaultEventComboBoxModel;
 
@@ -314,7 +315,7 @@ public class DisplayPersonDialog extends JDialog implements ActionListener {
 
 			AutoCompleteSupport<DisplayPerson> autoCompleteSupport = AutoCompleteSupport
 					.install(searchDatabaseComboBox, eventList);
-			autoCompleteSupport.setFilterMode(0);
+			autoCompleteSupport.setFilterMode(TextMatcherEditor.CONTAINS);
 
 			panelBuilder.nextColumn(2);
 			panelBuilder.add(searchDatabaseComboBox);
@@ -347,8 +348,8 @@ public class DisplayPersonDialog extends JDialog implements ActionListener {
 		return panelBuilder.getPanel();
 	}
 
-	private String getResource(String article) {
-		return resources.getString(article);
+	private String getResource(String key) {
+		return resources.getString(key);
 	}
 
 	private JPanel createButtonPanel() {

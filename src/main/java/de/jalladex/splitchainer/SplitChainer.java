@@ -310,7 +310,7 @@ public class SplitChainer extends JFrame implements ActionListener, AfterDeuceLi
 			for (final String address : new LinkedHashSet<String>(Arrays.asList(Constants.UDP_BROADCAST_ADDRESS_0,
 					Constants.UDP_BROADCAST_ADDRESS_1))) {
 				try {
-					socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(address), Constants.UPD_SERVER_PORT));
+					socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(address), Constants.UDP_SERVER_PORT));
 				} catch (final IOException e) {
 					logger.warn("Cannot send to {}: {}", address, e.getMessage());
 				}

@@ -124,7 +124,7 @@ public class CallerDisplayTest {
 		byte[] bytes = xs.toXML(o).getBytes("UTF-8");
 		try (DatagramSocket socket = new DatagramSocket()) {
 			socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(Constants.UDP_BROADCAST_ADDRESS_1),
-					Constants.UPD_SERVER_PORT));
+					Constants.UDP_SERVER_PORT));
 		}
 	}
 

@@ -170,7 +170,7 @@ public class SplitChainerJobsTest {
 		}
 		dancers.findDancer("Ingo").setPauses(true);
 		try (DatagramChannel channel = DatagramChannel.open()) {
-			channel.bind(new InetSocketAddress(Constants.UDP_BROADCAST_ADDRESS_1, Constants.UPD_SERVER_PORT));
+			channel.bind(new InetSocketAddress(Constants.UDP_BROADCAST_ADDRESS_1, Constants.UDP_SERVER_PORT));
 			assertEquals("++rotateSame", scan("999999"));
 
 			List<String> round = texts(panel(1));
