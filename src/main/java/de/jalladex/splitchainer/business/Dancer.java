@@ -371,7 +371,7 @@ public class Dancer implements Deuceable, Comparable<Dancer>, MouseListener {
     }
     logger.trace("getWeight: givenName={} weight={}", getGivenName(), weight);
 
-    return new Double(weight);
+    return weight;
   }
 
   /**

@@ -20,12 +20,12 @@ import org.slf4j.LoggerFactory;
 public class DancerBooleanRenderer extends DefaultTableCellRenderer {
   private final Logger logger = LoggerFactory.getLogger(DancerBooleanRenderer.class);
   // subclasses get the dancers list ...
-  protected final List<Dancer> dancer;
+  protected final List<Dancer> dancers;
   private Image imageIconPresent = null;
   private Image imageIconAbsent = null;
 
-  public DancerBooleanRenderer(List<Dancer> dancer) {
-    this.dancer = dancer;
+  public DancerBooleanRenderer(List<Dancer> dancers) {
+    this.dancers = dancers;
   }
 /**
  * load the images of the table from the resources

@@ -15,8 +15,8 @@ public class DancerClassmemberRenderer extends DancerBooleanRenderer {
   private static final long serialVersionUID = 20120116114000L;
 
   // get the dancers list
-  public DancerClassmemberRenderer(List<Dancer> dancer) {
-    super(dancer);
+  public DancerClassmemberRenderer(List<Dancer> dancers) {
+    super(dancers);
   }
 /**
  * Renders the small status images, if classmember, icon becomes present icon.
@@ -35,7 +35,7 @@ public class DancerClassmemberRenderer extends DancerBooleanRenderer {
     // dancer list. This needs a row sorter on the table.
     final int rowIndex = table.getRowSorter().convertRowIndexToModel(row);
     Image imageIcon = null;
-    if (dancer.get(rowIndex).getClassmember() != null && dancer.get(rowIndex).getClassmember()) {
+    if (dancers.get(rowIndex).getClassmember() != null && dancers.get(rowIndex).getClassmember()) {
       imageIcon = getImageIconPresent();
     } else {
       imageIcon = getImageIconAbsent();

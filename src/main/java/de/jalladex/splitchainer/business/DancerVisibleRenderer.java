@@ -14,8 +14,8 @@ public class DancerVisibleRenderer extends DancerBooleanRenderer {
   private final Logger logger = LoggerFactory.getLogger(DancerVisibleRenderer.class);
   private static final long serialVersionUID = 20120116114000L;
 
-  public DancerVisibleRenderer(List<Dancer> dancer) {
-    super(dancer);
+  public DancerVisibleRenderer(List<Dancer> dancers) {
+    super(dancers);
   }
 
   @Override
@@ -26,7 +26,7 @@ public class DancerVisibleRenderer extends DancerBooleanRenderer {
     final int rowIndex = table.getRowSorter().convertRowIndexToModel(row);
     Image imageIcon = null;
     // the dancerslist in reality
-    if (dancer.get(rowIndex).getAlwaysVisible()) {
+    if (dancers.get(rowIndex).getAlwaysVisible()) {
       imageIcon = getImageIconPresent();
     } else {
       imageIcon = getImageIconAbsent();

@@ -911,11 +911,11 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     // The counter is raised before the round. informListener at the end reports the raised value.
     totalDeuces++;
     // Set up Parameter
-    Integer numberOfMales = beforeDeuce(level);
+    Integer numberOfParticipants = beforeDeuce(level);
     // This rounds the count from beforeDeuce down to a whole number of two-sided squares. With 19
     // and groupSize 4 it gives 19 - 19 % 8 = 16, so selection below stops once 16 dancers, 8 per
     // side, have been picked.
-    Integer minimumSquadsToBuild = numberOfMales - (numberOfMales % (groupSize * 2));
+    Integer dancersToSelect = numberOfParticipants - (numberOfParticipants % (groupSize * 2));
     // Set up dancer
     List<Dancer> availableMales = getOnlyMale(level);
     List<Dancer> availableFemales = getOnlyFemale(level);
@@ -949,7 +949,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
         (double) (numberOfDancers - (numberOfDancers % groupSize)) / (double) numberOfDancers;
     // Select the Males, which will dance
     while (getMale(level).size() > 0 && getFemale(level).size() > 0
-        && (selectedMales.size() + selectedFemales.size() < minimumSquadsToBuild)) {
+        && (selectedMales.size() + selectedFemales.size() < dancersToSelect)) {
       Dancer male = deuce(getMale(level), historyRatioMale, sort, level, continous);
       selectedMales.add(male);
       List<Dancer> female = getFemale(level);
@@ -971,27 +971,25 @@ public class DancersSingleton implements TableModelListener, Deuceable {
       for (Dancer male : selectedMales) {
         Dancer maleJoinedPartner = findDancer(male.getPartnerId());
         if (maleJoinedPartner != null) {
-          if (maleJoinedPartner != null) {
-            logger.trace("{} is chained with {}", male.getDisplayName(), maleJoinedPartner.getDisplayName());
-            if (maleJoinedPartner.isPresent() && !maleJoinedPartner.isPauses()) { // a joined dancer
-              // of the
-              // selected males is
-              // present
-              if (!selectedFemales.contains(maleJoinedPartner)) { // but it is not the partner of the
-                // actual dancer, then this male
-                // has to be replaced
-                logger.trace("{} is present but not dancing", maleJoinedPartner.getDisplayName());
-                if (getMale(level).size() > 0) {
-                  List<Dancer> othermales = getMale(level);
-                  Dancer newMale = othermales.get(random.nextInt(othermales.size()));
-                  logger.trace("replacing {} with {}", male.getDisplayName(), newMale.getDisplayName());
-                  selectedMales.remove(male);
-                  selectedMales.add(newMale);
-                  repeatRepairWithAnotherMale = true;
-                  break;
-                } else {
-                  logger.trace("Not enough males to replace {}", male.getDisplayName());
-                }
+          logger.trace("{} is chained with {}", male.getDisplayName(), maleJoinedPartner.getDisplayName());
+          if (maleJoinedPartner.isPresent() && !maleJoinedPartner.isPauses()) { // a joined dancer
+            // of the
+            // selected males is
+            // present
+            if (!selectedFemales.contains(maleJoinedPartner)) { // but it is not the partner of the
+              // actual dancer, then this male
+              // has to be replaced
+              logger.trace("{} is present but not dancing", maleJoinedPartner.getDisplayName());
+              if (getMale(level).size() > 0) {
+                List<Dancer> othermales = getMale(level);
+                Dancer newMale = othermales.get(random.nextInt(othermales.size()));
+                logger.trace("replacing {} with {}", male.getDisplayName(), newMale.getDisplayName());
+                selectedMales.remove(male);
+                selectedMales.add(newMale);
+                repeatRepairWithAnotherMale = true;
+                break;
+              } else {
+                logger.trace("Not enough males to replace {}", male.getDisplayName());
               }
             }
           }
@@ -1007,27 +1005,25 @@ public class DancersSingleton implements TableModelListener, Deuceable {
       for (Dancer female : selectedFemales) {
         Dancer femaleJoinedWith = findDancer(female.getPartnerId());
         if (femaleJoinedWith != null) {
-          if (femaleJoinedWith != null) {
-            logger.trace("{} is chained with {}", female.getDisplayName(), femaleJoinedWith.getDisplayName());
-            if (femaleJoinedWith.isPresent() && !femaleJoinedWith.isPauses()) { // a joined dancer
-              // of the
-              // selected females is
-              // present
-              if (!selectedMales.contains(femaleJoinedWith)) { // but it is not the partner of the
-                // actual dancer, then this female
-                // has to be replaced
-                logger.trace("{} is present but not dancing", femaleJoinedWith.getDisplayName());
-                if (getFemale(level).size() > 0) {
-                  List<Dancer> otherfemales = getFemale(level);
-                  Dancer newFemale = otherfemales.get(random.nextInt(otherfemales.size()));
-                  logger.trace("replacing {} with {}", female.getDisplayName(), newFemale.getDisplayName());
-                  selectedFemales.remove(female);
-                  selectedFemales.add(newFemale);
-                  repeatRepairWithAnotherFemale = true;
-                  break;
-                } else {
-                  logger.trace("Not enough females to replace {}", female.getDisplayName());
-                }
+          logger.trace("{} is chained with {}", female.getDisplayName(), femaleJoinedWith.getDisplayName());
+          if (femaleJoinedWith.isPresent() && !femaleJoinedWith.isPauses()) { // a joined dancer
+            // of the
+            // selected females is
+            // present
+            if (!selectedMales.contains(femaleJoinedWith)) { // but it is not the partner of the
+              // actual dancer, then this female
+              // has to be replaced
+              logger.trace("{} is present but not dancing", femaleJoinedWith.getDisplayName());
+              if (getFemale(level).size() > 0) {
+                List<Dancer> otherfemales = getFemale(level);
+                Dancer newFemale = otherfemales.get(random.nextInt(otherfemales.size()));
+                logger.trace("replacing {} with {}", female.getDisplayName(), newFemale.getDisplayName());
+                selectedFemales.remove(female);
+                selectedFemales.add(newFemale);
+                repeatRepairWithAnotherFemale = true;
+                break;
+              } else {
+                logger.trace("Not enough females to replace {}", female.getDisplayName());
               }
             }
           }
@@ -1152,9 +1148,9 @@ public class DancersSingleton implements TableModelListener, Deuceable {
   }
 
   @Override
-  public void deuce(Float paramFloat) {
+  public void deuce(Float factor) {
     for (Dancer d : dancers) {
-      d.deuce(paramFloat);
+      d.deuce(factor);
     }
   }
 
@@ -1553,10 +1549,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     }
 
     public Object getCellEditorValue() {
-      Object retObj;
-      retObj = super.getCellEditorValue();
-
-      return retObj;
+      return super.getCellEditorValue();
     }
   }
 
@@ -1593,10 +1586,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     }
 
     public Object getCellEditorValue() {
-      Object retObj;
-      retObj = super.getCellEditorValue();
-
-      return retObj;
+      return super.getCellEditorValue();
     }
   }
 
@@ -1641,10 +1631,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     }
 
     public Object getCellEditorValue() {
-      Object retObj;
-      retObj = super.getCellEditorValue();
-
-      return retObj;
+      return super.getCellEditorValue();
     }
   }
 
@@ -1670,13 +1657,13 @@ public class DancersSingleton implements TableModelListener, Deuceable {
       // preselected.
       comboBox.removeAllItems();
       comboBox.addItem(null);
-      Dancer partner = dancers.get(modelRow);
+      Dancer dancer = dancers.get(modelRow);
       int colRow = 0;
       for (Dancer d : dancers) {
-        if (colRow != modelRow && partner.getWishedGender().fits(d.getWishedGender())) {
+        if (colRow != modelRow && dancer.getWishedGender().fits(d.getWishedGender())) {
           CBItem item = new CBItem(d);
           comboBox.addItem(item);
-          if (d.getId().equals(partner.getPartnerId())) {
+          if (d.getId().equals(dancer.getPartnerId())) {
             comboBox.setSelectedItem(item);
           }
         }
@@ -1739,29 +1726,29 @@ public class DancersSingleton implements TableModelListener, Deuceable {
       switch (col) {
       // The present column always reads false. Its state is shown by DancersStateRenderer and
       // changed through circulateThru.
-      case 0:
+      case PRESENT_COL:
         return false;
-      case 1:
+      case NAME_COL:
         return actDancer.getGivenName();
-      case 2:
+      case SUR_NAME_COL:
         return actDancer.getSurName();
-      case 3:
+      case CLUB_NAME_COL:
         return actDancer.getClubName();
-      case 4:
+      case LEVEL_COL:
         return actDancer.getLevel();
-      case 5:
+      case GENDER_COL:
         return actDancer.getWishedGender();
-      case 6:
+      case JOINED_COL:
         if (actDancer.getPartnerId() != null) {
           logger.trace("partner : " + findDancer(actDancer.getPartnerId()));
         }
         // This shows the partner's display name, or "" when there is no link.
         return actDancer.getPartnerId() != null ? findDancer(actDancer.getPartnerId()).getDisplayName() : "";
-      case 7:
+      case SCANCODE_COL:
         return actDancer.getShortCut();
-      case 8:
+      case VISIBLE_COL:
         return actDancer.getAlwaysVisible();
-      case 9:
+      case CLASSMEMBER_COL:
         return actDancer.getClassmember();
       default:
         return null;
@@ -1784,30 +1771,30 @@ public class DancersSingleton implements TableModelListener, Deuceable {
     public void setValueAt(Object value, int row, int col) {
       Dancer dancer = dancers.get(row);
       switch (col) {
-      case 0:
+      case PRESENT_COL:
         dancer.circulateThru();
         savePresent();
         break;
-      case 1:
+      case NAME_COL:
         dancer.setGivenName((String) value);
-        // The partner's column 6 is refreshed after a given-name change.
+        // The partner's column is refreshed after a given-name change.
         if (dancer.getPartnerId() != null) {
-          fireTableCellUpdated(findRow(findDancer(dancer.getPartnerId())), 6);
+          fireTableCellUpdated(findRow(findDancer(dancer.getPartnerId())), JOINED_COL);
         }
         break;
-      case 2:
+      case SUR_NAME_COL:
         dancer.setSurName((String) value);
         break;
-      case 3:
+      case CLUB_NAME_COL:
         dancer.setClubName((String) value);
         break;
-      case 4:
+      case LEVEL_COL:
         dancer.setLevel((Level) value);
         break;
-      case 5:
+      case GENDER_COL:
         dancer.setWishedGender((Gender) value);
         break;
-      case 6:
+      case JOINED_COL:
         // null comes from the first combo entry and means "unlink". Both sides of the old link are
         // cleared.
         if (value == null) {
@@ -1815,7 +1802,7 @@ public class DancersSingleton implements TableModelListener, Deuceable {
           Dancer oj = findDancer(dancer.getPartnerId());
           if (oj != null) {
             oj.setPartnerId(null);
-            fireTableCellUpdated(findRow(oj), 6);
+            fireTableCellUpdated(findRow(oj), JOINED_COL);
           }
           dancer.setPartnerId(null);
         } else {
@@ -1830,36 +1817,36 @@ public class DancersSingleton implements TableModelListener, Deuceable {
               logger.trace("o's partner is " + oj);
               if (oj != null) {
                 oj.setPartnerId(null);
-                fireTableCellUpdated(findRow(oj), 6);
+                fireTableCellUpdated(findRow(oj), JOINED_COL);
               }
               o.setPartnerId(null);
-              fireTableCellUpdated(findRow(o), 6);
+              fireTableCellUpdated(findRow(o), JOINED_COL);
             }
             if (dancer.getPartnerId() != null) {
               Dancer oj = findDancer(dancer.getPartnerId());
               if (oj != null) {
                 oj.setPartnerId(null);
-                fireTableCellUpdated(findRow(oj), 6);
+                fireTableCellUpdated(findRow(oj), JOINED_COL);
               }
               dancer.setPartnerId(null);
-              fireTableCellUpdated(findRow(dancer), 6);
+              fireTableCellUpdated(findRow(dancer), JOINED_COL);
             }
             if (o != null) {
               logger.trace("Joining " + dancer + " with " + o);
               dancer.setPartnerId(o.getId());
               o.setPartnerId(dancer.getId());
-              fireTableCellUpdated(findRow(o), 6);
+              fireTableCellUpdated(findRow(o), JOINED_COL);
             }
           }
         }
         break;
-      case 7:
+      case SCANCODE_COL:
         dancer.setShortCut((String) value);
         break;
-      case 8:
+      case VISIBLE_COL:
         dancer.setAlwaysVisible((Boolean) value);
         break;
-      case 9:
+      case CLASSMEMBER_COL:
         dancer.setClassmember((Boolean) value);
         break;
       default:

@@ -23,7 +23,7 @@ import org.slf4j.LoggerFactory;
  */
 public class DancersStateRenderer extends DefaultTableCellRenderer {
 
-	private final List<Dancer>							dancer;
+	private final List<Dancer>							dancers;
 	private final Logger								logger					= LoggerFactory.getLogger(DancersStateRenderer.class);
 
 	private static final long							serialVersionUID		= 20120116114000L;
@@ -32,9 +32,9 @@ public class DancersStateRenderer extends DefaultTableCellRenderer {
 	private Image imageIconAbsent = null;
 	private Image imageIconPauses = null;
 
-	public DancersStateRenderer(List<Dancer> dancer) {
+	public DancersStateRenderer(List<Dancer> dancers) {
 		super();
-		this.dancer = dancer;
+		this.dancers = dancers;
 	}
 	
 	/**
@@ -98,7 +98,7 @@ public class DancersStateRenderer extends DefaultTableCellRenderer {
 		// The view row is converted to a model row so that sorting picks the right dancer. The
 		// table must have a row sorter set.
 		int modelRow = rs.convertRowIndexToModel(row);
-		Dancer dancer = this.dancer.get(modelRow);
+		Dancer dancer = this.dancers.get(modelRow);
 		
 		Image image;
 		// Pausing takes precedence over present and absent.

@@ -68,48 +68,48 @@ public class DataContainer {
 		XStream xstream = new XStream();
 		// The node depends on the class of the frame passed in. save must get a frame of the same
 		// class, or the settings land in another node.
-		Preferences prFindDialog = Preferences.userNodeForPackage(jFrame.getClass());
+		Preferences preferences = Preferences.userNodeForPackage(jFrame.getClass());
 				
-		this.rotateSameScancode = prFindDialog.get("rotateSameScancode", this.rotateSameScancode);
-		this.rotateOtherScancode = prFindDialog.get("rotateOtherScancode", this.rotateOtherScancode);
-		this.toMaleScancode = prFindDialog.get("toMaleScancode", this.toMaleScancode);
-		this.toFemaleScancode = prFindDialog.get("toFemaleScancode", this.toFemaleScancode);
-		this.toBothScancode = prFindDialog.get("toBothScancode", this.toBothScancode);
-		this.toJoinScancode = prFindDialog.get("toJoinScancode", this.toJoinScancode);
-		this.toSplitScancode = prFindDialog.get("toSplitScancode", this.toSplitScancode);
-		this.toLevelUpScancode = prFindDialog.get("toLevelUpScancode", this.toLevelUpScancode);
-		this.toLevelDownScancode = prFindDialog.get("toLevelDownScancode", this.toLevelDownScancode);
+		this.rotateSameScancode = preferences.get("rotateSameScancode", this.rotateSameScancode);
+		this.rotateOtherScancode = preferences.get("rotateOtherScancode", this.rotateOtherScancode);
+		this.toMaleScancode = preferences.get("toMaleScancode", this.toMaleScancode);
+		this.toFemaleScancode = preferences.get("toFemaleScancode", this.toFemaleScancode);
+		this.toBothScancode = preferences.get("toBothScancode", this.toBothScancode);
+		this.toJoinScancode = preferences.get("toJoinScancode", this.toJoinScancode);
+		this.toSplitScancode = preferences.get("toSplitScancode", this.toSplitScancode);
+		this.toLevelUpScancode = preferences.get("toLevelUpScancode", this.toLevelUpScancode);
+		this.toLevelDownScancode = preferences.get("toLevelDownScancode", this.toLevelDownScancode);
 		
 		// The default is the XML of the current value, so a missing key round-trips to the field
 		// initializer. Stored XML that decodes to another type makes the cast throw.
-		this.dancerPanelBackgroundColor = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("dancerPanelBackgroundColor", xstream.toXML(this.dancerPanelBackgroundColor))));
-		this.dancerBackgroundColor1 = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("dancerBackgroundColor1", xstream.toXML(this.dancerBackgroundColor1))));
-		this.dancerBackgroundColor2 = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("dancerBackgroundColor2", xstream.toXML(this.dancerBackgroundColor2))));
-		this.dancerOutAndSameLevelForegroundColor1 = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("dancerOutAndSameLevelForegroundColor1", xstream.toXML(this.dancerOutAndSameLevelForegroundColor1))));
-		this.popupColor = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("popupColor", xstream.toXML(this.popupColor))));
-		this.definitionHighlightColor = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("definitionHighlightColor", xstream.toXML(this.definitionHighlightColor))));
-		this.definitionNormallightColor = (Color) Color.class.cast(xstream.fromXML(prFindDialog.get("definitionNormallightColor", xstream.toXML(this.definitionNormallightColor))));
-		this.defaultLevelAtStartup = (Level) Level.class.cast(xstream.fromXML(prFindDialog.get("defaultLevelAtStartup", xstream.toXML(this.defaultLevelAtStartup))));
+		this.dancerPanelBackgroundColor = Color.class.cast(xstream.fromXML(preferences.get("dancerPanelBackgroundColor", xstream.toXML(this.dancerPanelBackgroundColor))));
+		this.dancerBackgroundColor1 = Color.class.cast(xstream.fromXML(preferences.get("dancerBackgroundColor1", xstream.toXML(this.dancerBackgroundColor1))));
+		this.dancerBackgroundColor2 = Color.class.cast(xstream.fromXML(preferences.get("dancerBackgroundColor2", xstream.toXML(this.dancerBackgroundColor2))));
+		this.dancerOutAndSameLevelForegroundColor1 = Color.class.cast(xstream.fromXML(preferences.get("dancerOutAndSameLevelForegroundColor1", xstream.toXML(this.dancerOutAndSameLevelForegroundColor1))));
+		this.popupColor = Color.class.cast(xstream.fromXML(preferences.get("popupColor", xstream.toXML(this.popupColor))));
+		this.definitionHighlightColor = Color.class.cast(xstream.fromXML(preferences.get("definitionHighlightColor", xstream.toXML(this.definitionHighlightColor))));
+		this.definitionNormallightColor = Color.class.cast(xstream.fromXML(preferences.get("definitionNormallightColor", xstream.toXML(this.definitionNormallightColor))));
+		this.defaultLevelAtStartup = Level.class.cast(xstream.fromXML(preferences.get("defaultLevelAtStartup", xstream.toXML(this.defaultLevelAtStartup))));
 
 		// These defaults repeat the initializers as literals, so change both together.
-		this.displayTime = prFindDialog.getInt("displayTime", 10000);
-		this.popupTime = prFindDialog.getInt("popupTime", 3000);
-		this.fontSize = prFindDialog.getInt("fontSize", 40);
-		this.scannerTime2Restart = prFindDialog.getInt("scannerTime2Restart", 500);
-		this.preferDancersOut = prFindDialog.getBoolean("preferDancersOut", true);
-		this.numberOfColumns = prFindDialog.getInt("numberOfColumns", 2);
+		this.displayTime = preferences.getInt("displayTime", 10000);
+		this.popupTime = preferences.getInt("popupTime", 3000);
+		this.fontSize = preferences.getInt("fontSize", 40);
+		this.scannerTime2Restart = preferences.getInt("scannerTime2Restart", 500);
+		this.preferDancersOut = preferences.getBoolean("preferDancersOut", true);
+		this.numberOfColumns = preferences.getInt("numberOfColumns", 2);
 
-		this.overviewMaxColumns = prFindDialog.getInt("overviewMaxColumns", 8);
-		this.overviewMaxRows = prFindDialog.getInt("overviewMaxRows", 40);
+		this.overviewMaxColumns = preferences.getInt("overviewMaxColumns", 8);
+		this.overviewMaxRows = preferences.getInt("overviewMaxRows", 40);
 
-		this.playSound = prFindDialog.getBoolean("playSound", true);
-		this.soundFile = prFindDialog.getInt("soundFile", 2);
-		this.externSoundfile = prFindDialog.get("externSoundfile", "");
+		this.playSound = preferences.getBoolean("playSound", true);
+		this.soundFile = preferences.getInt("soundFile", 2);
+		this.externSoundfile = preferences.get("externSoundfile", "");
 
-		this.displayDefinitions = prFindDialog.getBoolean("displayDefinitions", true);
-		this.autoSplit = prFindDialog.getBoolean("autoSplit", false);
-		this.couples = prFindDialog.getInt("couples", 4);
-		this.defaultScreen = prFindDialog.getInt("defaultScreen", 0);
+		this.displayDefinitions = preferences.getBoolean("displayDefinitions", true);
+		this.autoSplit = preferences.getBoolean("autoSplit", false);
+		this.couples = preferences.getInt("couples", 4);
+		this.defaultScreen = preferences.getInt("defaultScreen", 0);
 	}
 	/**
 	 * save data from model to persistence

@@ -38,9 +38,9 @@ public enum Gender implements Searchable {
 	/**
 	 * BeauAndBelle on either side matches anything. The criteria must not be null.
 	 */
-	public boolean isOf(Gender gesearchCriteria) {
-		if (this.getGender()  != BeauAndBelle.getGender() && gesearchCriteria.getGender()  != BeauAndBelle.getGender()) {
-			return this.equals(gesearchCriteria);
+	public boolean isOf(Gender searchCriteria) {
+		if (this.getGender()  != BeauAndBelle.getGender() && searchCriteria.getGender()  != BeauAndBelle.getGender()) {
+			return this.equals(searchCriteria);
 		} else {
 			return true;
 		}

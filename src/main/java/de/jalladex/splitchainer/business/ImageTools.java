@@ -24,14 +24,14 @@ public class ImageTools {
 	 * Images are looked up under "images/" relative to clazz's package. Jar URLs take a separate
 	 * read path from plain file URLs.
 	 */
-	public static BufferedImage getImage(@SuppressWarnings("rawtypes") Class clazz, String string) throws Exception  {
-		URL resource = clazz.getResource("images/" + string);
-		logger.trace("reading images/" + string + " -> " + resource);
+	public static BufferedImage getImage(@SuppressWarnings("rawtypes") Class clazz, String filename) throws Exception  {
+		URL resource = clazz.getResource("images/" + filename);
+		logger.trace("reading images/" + filename + " -> " + resource);
 
 		BufferedImage img = null;
 		if (resource.toString().startsWith("jar:")) {
 			// resources inside a jar are read through ImagePathUtils instead of the URL
-			img = ImageIO.read(ImagePathUtils.convert(resource, string));
+			img = ImageIO.read(ImagePathUtils.convert(resource, filename));
 
 		}
 		else {

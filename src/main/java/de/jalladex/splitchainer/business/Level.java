@@ -35,8 +35,7 @@ public enum Level {
 	}
 
 	public int getDistance(Level second) {
-		int result = this.getCode();
-		return result;
+		return this.getCode();
 	}
 	/**
 	 * Returns 1 when preferTo is false. Otherwise it returns 10^(2 * delta), where delta is

@@ -29,7 +29,6 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
-import javax.swing.text.AbstractDocument;
 
 /**
  * Modal dialog that edits the dancer passed to setDancer, or creates one when that is null. It
@@ -72,8 +71,8 @@ public class DancerDialog extends JDialog implements ActionListener, FocusListen
         // The listener is attached before the shortcut text is set below. That setText then fires
         // it, so the OK button state and shortcut colour are right from the start.
         MyDocumentListener listener = new MyDocumentListener();
-        ((AbstractDocument) dancersGivenName.getDocument()).addDocumentListener(listener);
-        ((AbstractDocument) dancersShortCut.getDocument()).addDocumentListener(listener);
+        dancersGivenName.getDocument().addDocumentListener(listener);
+        dancersShortCut.getDocument().addDocumentListener(listener);
 
         // The shortcut is prefilled with the next id: no grouping, no fractions, at least six
         // integer digits. Example: 42 becomes "000042". Each new dialog takes a value from

@@ -162,9 +162,8 @@ public class ListDancersDialog extends JDialog implements ActionListener, ListSe
         // The table fills the whole viewport even with few rows.
         table.setFillsViewportHeight(true);
         sngSngBuilder.add(scrollPanel);
-        // 0 is ListSelectionModel.SINGLE_SELECTION, so the minimum selection index is the selected
-        // row.
-        table.setSelectionMode(0);
+        // With a single selection, the minimum selection index is the selected row.
+        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
         PanelBuilder buttonBar = new PanelBuilder(new FormLayout(
                 "4dlu:grow,"
@@ -241,9 +240,9 @@ public class ListDancersDialog extends JDialog implements ActionListener, ListSe
         if (newDancerCommand.equals(event.getActionCommand())) {
             // Blocks until the DancerDialog closes; that dialog adds the dancer to the store
             // itself on OK.
-            DancerDialog cd = new DancerDialog(frame);
-            cd.setDancer(null);
-            cd.popup();
+            DancerDialog dancerDialog = new DancerDialog(frame);
+            dancerDialog.setDancer(null);
+            dancerDialog.popup();
         }
         if (delDancerCommand.equals(event.getActionCommand())) {
             // The view row is converted to the model index because the table's view order may

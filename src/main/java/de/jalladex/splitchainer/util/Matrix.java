@@ -83,21 +83,21 @@ public class Matrix<U, V extends Integer >{
 	/**
 	 * Assign each row key the column key shifted by <code>shift</code> positions, with the value
 	 * the row holds for that column.
-	 * @param horizontals the row keys
-	 * @param verticals the column keys
+	 * @param verticals the row keys
+	 * @param horizontals the column keys
 	 * @param shift the shift
 	 * @return the combination
 	 */
-	private HashMap<U, SortedKeyValue<U, V>> combine(Vector<U> horizontals, Vector<U> verticals, Integer shift) {
+	private HashMap<U, SortedKeyValue<U, V>> combine(Vector<U> verticals, Vector<U> horizontals, Integer shift) {
 		// Cyclic shift. With 3 keys and shift 1, row 0 takes the column at position 1 with its own
-		// value for it, row 1 at 2, and row 2 at 0. verticals needs at least as many entries as
-		// horizontals.
+		// value for it, row 1 at 2, and row 2 at 0. horizontals needs at least as many entries as
+		// verticals.
 		HashMap<U, SortedKeyValue<U, V>> combination = cloneMap();
-		for ( int index = 0; index < horizontals.size(); index++){
-			int horIndex = (index + shift) % horizontals.size(); 
+		for ( int index = 0; index < verticals.size(); index++){
+			int horIndex = (index + shift) % verticals.size(); 
 			SortedKeyValue<U, V> column = new SortedKeyValue<U, V>();
-			column.add(verticals.get(horIndex), data.get(horizontals.get(index)).getValue(verticals.get(horIndex)));
-			combination.put(horizontals.get(index), column);
+			column.add(horizontals.get(horIndex), data.get(verticals.get(index)).getValue(horizontals.get(horIndex)));
+			combination.put(verticals.get(index), column);
 		}
 		return combination;
 	}
@@ -111,12 +111,12 @@ public class Matrix<U, V extends Integer >{
 		// Requires a non-empty matrix, since iterator().next() throws on an empty one. The columns
 		// come from the first row in HashMap order, in descending value order; each shift is scored
 		// with the values the rows hold for their shifted columns.
-		for ( Object index : data.keySet() ){
-			verticals.add((U) index);
+		for ( U index : data.keySet() ){
+			verticals.add(index);
 		}
 		Vector<U> horizontals = new Vector<U>();
-		for ( Object index : data.get(data.keySet().iterator().next()).keys ){
-			horizontals.add((U) index);
+		for ( U index : data.get(data.keySet().iterator().next()).keys ){
+			horizontals.add(index);
 		}
 		// Only checked when assertions are enabled.
 		assert (verticals.size() == horizontals.size()); // we need an NxN Matrix
