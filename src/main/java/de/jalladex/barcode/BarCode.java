@@ -36,10 +36,9 @@ public class BarCode {
      * is wider than 100, so it uses 100/200 = 0.5 and returns 50.
      */
     private float scaleToMatch(Image image, float maxWidth, float maxHeight) {
-        float scale = 100;
         float width=image.getWidth();
         float height=image.getHeight();
-        scale=maxHeight/height;
+        float scale=maxHeight/height;
         if(width*scale>maxWidth)
             scale=maxWidth/width;
         return scale*100;
@@ -134,8 +133,8 @@ public class BarCode {
                 = PdfWriter.getInstance(document, new FileOutputStream("A4Pdf.pdf"));
         document.open();
         PdfContentByte cb = writer.getDirectContent();
-        float x = top;
-        float y = PageSize.A4.getHeight() - left;
+        float x = left;
+        float y = PageSize.A4.getHeight() - top;
         int c= 1;
         while (y > 0) {
             Barcode barcode= new BarcodeInter25();
@@ -151,13 +150,13 @@ public class BarCode {
             }
             x +=image.getScaledWidth() + horiz;
             if (x + image.getScaledWidth() + horiz > PageSize.A4.getWidth()) {
-                x = top;
+                x = left;
                 y -= image.getScaledHeight() + vert;
             }
         }
         document.newPage();
-        x = top;
-        y = PageSize.A4.getHeight() - left;
+        x = left;
+        y = PageSize.A4.getHeight() - top;
         while (y > 0) {
             Barcode barcode= new BarcodeInter25();
             barcode.setCode(String.format("%06d",c));
@@ -171,7 +170,7 @@ public class BarCode {
             }
             x +=image.getScaledWidth() + horiz;
             if (x + image.getScaledWidth() + horiz > PageSize.A4.getWidth()) {
-                x = top;
+                x = left;
                 y -= image.getScaledHeight() + vert;
             }
         }
