@@ -62,7 +62,7 @@ import org.junit.jupiter.api.TestMethodOrder;
  * the order given.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-public class SplitChainerJobsTest {
+public class SplitChainerWindowTest {
 	static SplitChainer sc;
 	static DancersSingleton dancers;
 	static JTextField scanner;
@@ -70,9 +70,9 @@ public class SplitChainerJobsTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		File file = DancersFile.write(new File("jobs.xml"), "Anna Beau", "Bert Belle", "Carl Beau", "Dora Belle", "Emil Beau",
+		File file = DancersFile.write(new File("window.xml"), "Anna Beau", "Bert Belle", "Carl Beau", "Dora Belle", "Emil Beau",
 				"Frida Belle", "Gust Beau", "Hanna Belle", "Ingo Beau", "Jana Belle");
-		new File(".jobs.xml.state").delete();
+		new File(".window.xml.state").delete();
 		SplitChainer.main(new String[] { file.getPath() });
 		sc = window(SplitChainer.class, Window::isShowing);
 		dancers = DancersSingleton.getInstance();
@@ -251,7 +251,7 @@ public class SplitChainerJobsTest {
 		});
 		assertEquals(List.of("Zett", "Zclub", Level.PLUS, Gender.Belle, "", "000042", true, true),
 				onEdt(() -> IntStream.range(2, 10).mapToObj(c -> table.getValueAt(row, c)).collect(Collectors.toList())));
-		String saved = Files.readAllLines(new File("jobs.xml").toPath(), StandardCharsets.ISO_8859_1).stream()
+		String saved = Files.readAllLines(new File("window.xml").toPath(), StandardCharsets.ISO_8859_1).stream()
 				.filter(l -> l.contains("<name>Zora</name>")).findFirst().get();
 		for (String field : new String[] { "<surName>Zett</surName>", "<clubName>Zclub</clubName>", "<level>PLUS</level>",
 				"<gender>Belle</gender>", "<shortCut>000042</shortCut>", "<classmember>true</classmember>" }) {
@@ -263,7 +263,7 @@ public class SplitChainerJobsTest {
 		JDialog confirm = dialog("Delete dancer");
 		run(() -> button(confirm, "Delete").doClick());
 		waitFor(() -> dancers.findDancer("Zora") == null);
-		assertFalse(new String(Files.readAllBytes(new File("jobs.xml").toPath()), StandardCharsets.ISO_8859_1).contains("Zora"));
+		assertFalse(new String(Files.readAllBytes(new File("window.xml").toPath()), StandardCharsets.ISO_8859_1).contains("Zora"));
 		run(() -> button(list, "OK").doClick());
 	}
 }
